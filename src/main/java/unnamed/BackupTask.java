@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+ /**
+  * Runs one export or import off the UI thread and reports the result in onPostExecute. backupType
+  * 0 is JSON export, 1 is JSON import, 2 is CSV export; any other value does nothing.
+  */
+ class BackupTask extends AsyncTask<Void, Integer, Void> {
+    final BackupFragment fragment;
+    private int backupType;
+    private File backupFile;
+    /**
+     * succeeded and error are set in doInBackground and read in onPostExecute, which AsyncTask
+     * runs after the background work completes.
+     */
+    private boolean succeeded;
+    private Exception error;
+    private String path;
+
+    public BackupTask(final BackupFragment fragment, int backupType, String path) {
+        this.fragment = fragment;
+        this.backupType = backupType;
+        this.path = path;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        fragment.running = true;
+    }
+
+    @Override
+    protected Void doInBackground(Void... unused) {
+        EventLogger.logDebug("Backup Type: " + backupType);
+        // With an unknown type, succeeded stays false and error stays null.
+        switch (backupType) {
+            case 0: // JSON export
+                exportJson();
+                break;
+            case 1: // JSON import
+                EventLogger.logDebug("Path: " + path);
+                importJson(path);
+                break;
+            case 2: // CSV export
+                exportCsv();
+                break;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onProgressUpdate(Integer... values) {
+    }
+
+    @Override
+    protected void onCancelled() {
+        // running must be reset here, because a cancelled task never reaches onPostExecute.
+        fragment.running = false;
+    }
+
+    @Override
+    protected void onPostExecute(Void unused) {
+        fragment.running = false;
+        switch (backupType) {
+            case 0:
+                if (succeeded) {
+                    cgz.a().d(new FileDescriptor(backupFile, FileUtils2.getJsonFileType()));
+                } else {
+                    cgz.a().d(new ExportErrorHolder(error));
+                }
+                break;
+            case 1:
+                if (succeeded) {
+                    cgz.a().d(new Placeholder());
+                    BudgetNotification.getInstance(fragment.getActivity()).refresh();
+                } else {
+                    cgz.a().d(new ImportErrorHolder(error));
+                }
+                break;
+            case 2:
+                if (succeeded) {
+                    cgz.a().d(new FileEntry(backupFile, FileUtils2.getCsvFileType()));
+                } else {
+                    cgz.a().d(new ExportErrorHolder(error));
+                }
+                exportCsv();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Exports all data to a JSON backup file */
+    private void exportJson() {
+        JsonExportWriter writer = null;
+        try {
+            File backupFile = FileUtils2.getBackupFile(fragment.getActivity());
+            FileOutputStream outputStream = new FileOutputStream(backupFile);
+            writer = new JsonExportWriter(fragment.getActivity(), outputStream);
+            writer.export();
+            succeeded = true;
+            // The field is set only after export returns, so on failure backupFile keeps its
+            // previous value.
+            this.backupFile = backupFile;
+        } catch (Exception e) {
+            succeeded = false;
+            error = e;
+        } finally {
+            // This runs on both paths. The writer's close() closes its FileOutputStream.
+            FileUtils2.closeQuietly(writer);
+        }
+    }
+
+    /** Reads JSON data from the specified file and restores the database. */
+    private void importJson(String pathFile) {
+        JsonBackupReader reader = null;
+        try {
+            File enterJson = new File(pathFile);
+            FileInputStream inputStream = new FileInputStream(enterJson);
+            reader = new JsonBackupReader(fragment.getActivity(), inputStream);
+            reader.restore();
+            succeeded = true;
+        } catch (Exception e) {
+            succeeded = false;
+            error = e;
+        } finally {
+            FileUtils2.closeQuietly(reader);
+        }
+    }
+
+    /** Export the CSV File */
+    private void exportCsv() {
+        CsvExportWriter writer = null;
+        try {
+            File backupFile = FileUtils2.getCsvFile(fragment.getActivity());
+            FileOutputStream outputStream = new FileOutputStream(backupFile);
+            writer = new CsvExportWriter(fragment.getActivity(), outputStream);
+            writer.export();
+            succeeded = true;
+            this.backupFile = backupFile;
+        } catch (Exception e) {
+            succeeded = false;
+            error = e;
+        } finally {
+            FileUtils2.closeQuietly(writer);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import org.joda.time.DateTime;
+
+public class DateRangeUtils {
+    public static SpannableString formatAmountSuffix(Context context, float value) {
+        // Going through the float's string form keeps its short decimal form: 0.1f becomes "0.1",
+        // not 0.100000001490116…
+        String aux = value + "";
+        BigDecimal bd = new BigDecimal(aux);
+        // Rounding mode 4 is half-up with no decimals, so 12.5 becomes "13" and 12.4 becomes "12".
+        aux = "" + bd.setScale(0, 4).toString();
+        String aux3 = aux + context.getResources().getString(2131231196);
+        SpannableString total_formatted = new SpannableString(aux3);
+        // Only the final character is drawn at 75% size, so a longer suffix is shrunk only at its
+        // end.
+        total_formatted.setSpan(new RelativeSizeSpan(0.75f), total_formatted.length() - 1, total_formatted.length(), 0);
+        return total_formatted;
+    }
+
+    // Periods: 0 this month, 1 last month, 2 this week, 3 last week, 4 no limit (null), 5 custom filter date
+    @Deprecated
+    public static Date getStartDate(Context context, int period) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        boolean weekStartsOnSunday = prefs.getBoolean("first_week_day_is_sunday", true);
+        // An unknown period leaves this as the current instant.
+        Date date = new Date();
+        // Start dates are truncated to midnight.
+        DateTime now = DateTime.now().withTimeAtStartOfDay();
+        switch (period) {
+            case 0:
+                date = now.withDayOfMonth(1).toDate();
+                break;
+            case 1:
+                date = now.minusMonths(1).withDayOfMonth(1).toDate();
+                break;
+            case 2:
+                // Joda numbers days ISO-style, Monday 1 to Sunday 7. A Sunday-first week therefore
+                // starts on the Sunday of the previous ISO week. On a Wednesday, that is three
+                // days back.
+                date = weekStartsOnSunday ? now.minusWeeks(1).withDayOfWeek(7).toDate() : now.withDayOfWeek(1).toDate();
+                break;
+            case 3:
+                date = weekStartsOnSunday ? now.minusWeeks(2).withDayOfWeek(7).toDate() : now.minusWeeks(1).withDayOfWeek(1).toDate();
+                break;
+            case 4:
+                // Null means no lower bound, and callers must handle it.
+                date = null;
+                break;
+            case 5:
+                // If no date has been stored, this falls back to the epoch.
+                date = new Date(prefs.getLong("filter_initial_date", 0L));
+                break;
+            default:
+                break;
+        }
+        return date;
+    }
+
+    @Deprecated
+    public static Date getEndDate(Context context, int period) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        boolean weekStartsOnSunday = prefs.getBoolean("first_week_day_is_sunday", true);
+        Date date = new Date();
+        DateTime now = DateTime.now();
+        switch (period) {
+            case 0:
+                date = now.dayOfMonth().withMaximumValue().toDate();
+                break;
+            case 1:
+                date = now.minusMonths(1).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999).toDate();
+                break;
+            case 2:
+                date = weekStartsOnSunday ? now.withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
+                        : now.withDayOfWeek(7).withTime(23, 59, 59, 999).toDate();
+                break;
+            case 3:
+                date = weekStartsOnSunday ? now.minusWeeks(1).withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
+                        : now.minusWeeks(1).withDayOfWeek(7).withTime(23, 59, 59, 999).toDate();
+                break;
+            case 4:
+                // Null means no upper bound.
+                date = null;
+                break;
+            case 5:
+                date = new Date(prefs.getLong("filter_final_date", 0L));
+                break;
+            default:
+                break;
+        }
+        return date;
+    }
+}

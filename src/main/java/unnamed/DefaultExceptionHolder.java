@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sets no exception itself, so getException returns null unless package code assigns it.
+ */
+public class DefaultExceptionHolder extends ExceptionHolder {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import java.util.HashMap;
+
+/**
+ * Single-choice dialog for the first day of the week, stored as a boolean preference.
+ */
+public class FirstWeekDayDialog extends DialogFragment {
+
+  private SharedPreferences preferences;
+
+  public static FirstWeekDayDialog newInstance() {
+    FirstWeekDayDialog fragment = new FirstWeekDayDialog();
+    return fragment;
+  }
+
+  /**
+   * Preferences are fetched here because onCreate runs before onCreateDialog reads them.
+   */
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+  }
+
+  @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+    boolean firstWeekDayIsSunday = preferences.getBoolean("first_week_day_is_sunday",
+        true);
+
+    // Item order matters: index 0 stands for true and index 1 for false, both when preselecting
+    // and when saving.
+    final CharSequence[] items = new CharSequence[] {
+        DeviceUtils.getDayOfWeekName(7),
+        DeviceUtils.getDayOfWeekName(1)
+    };
+
+    return new DialogBuilder(getActivity())
+        .setTitle(getResources().getString(R.string.is_first_week_day_title))
+        .setSingleChoiceItems(items, firstWeekDayIsSunday ? 0 : 1,
+            new DialogInterface.OnClickListener() {
+              // Picking an item saves, notifies and closes at once; there is no confirm button.
+              @Override public void onClick(DialogInterface dialogInterface, int i) {
+                saveFirstWeekDay(i == 0);
+                EventBus.getInstance().post(new PreferenceChangedEvent());
+                dismiss();
+              }
+            })
+        .create();
+  }
+
+  final void saveFirstWeekDay(boolean selectedItem) {
+    preferences.edit().putBoolean("first_week_day_is_sunday", selectedItem).apply();
+    HashMap<String, String> params = new HashMap<>();
+    params.put("first_week_day_is_sunday", String.valueOf(selectedItem));
+    EventLogger.logResourceEventWithParams(getActivity(), R.string.logger_first_week_day, params);
+  }
+}

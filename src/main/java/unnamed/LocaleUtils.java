@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Locale;
+
+public class LocaleUtils {
+    public static String getCountryCode() {
+        // Three-letter code such as "BRA". It is empty when the default locale has no country.
+        return Locale.getDefault().getISO3Country();
+    }
+
+    public static boolean isBrazil() {
+        String countryCode = getCountryCode();
+        if (countryCode.equals("BRA")) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public class Placeholder {
+
+  public Placeholder() {
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class ResourceOne extends WeakCachedBytes {
+    ResourceOne(byte[] initialValue) { super(initialValue); }
+
+    @Override
+    protected byte[] loadBytes() {
+        return StringBytes.encode("");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class SettingsFragment extends BasePreferenceFragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        addPreferencesFromResource(R.xml.settings);
+
+        //if not located on BR, shows the warning dialog
+        if (!LocaleUtils.isBrazil()) {
+            showWarningDialog();
+        }
+    }
+
+    private void showWarningDialog() {
+        //normal dialog
+        new DialogBuilder(getActivity())
+                .setTitle(getResources().getString(R.string.global_available))
+                .setMessage(getResources().getString(R.string.transactions_integration))
+                .setPositiveButton(getResources().getString(android.R.string.ok), null).create().show();
+    }
+}
