@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.CategoryDao;
-import com.synoria.grana.daos.CategoryDao$Properties;
 
 public class CategoryUtils {
     public static int categoryIdOne = 1;
@@ -17,13 +16,13 @@ public class CategoryUtils {
     public static Category getCategoryByType(int type) {
         CategoryDao categoryDao = DaoProvider.getSharedDaoSession().getCategoryDao();
         if (type == 0) {
-            return (Category) categoryDao.queryBuilder().where(CategoryDao$Properties.id.eq(categoryIdOne)).unique();
+            return (Category) categoryDao.queryBuilder().where(CategoryDao.Properties.id.eq(categoryIdOne)).unique();
         }
-        return (Category) categoryDao.queryBuilder().where(CategoryDao$Properties.id.eq(categoryIdTwo)).unique();
+        return (Category) categoryDao.queryBuilder().where(CategoryDao.Properties.id.eq(categoryIdTwo)).unique();
     }
 
     public static Category getCategoryById(long id) {
-        return (Category) DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().where(CategoryDao$Properties.id.eq(Long.valueOf(id))).orderAsc(CategoryDao$Properties.id).unique();
+        return (Category) DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().where(CategoryDao.Properties.id.eq(Long.valueOf(id))).orderAsc(CategoryDao.Properties.id).unique();
     }
 
     // Resolves a string resource by its name, falling back to the name itself
@@ -43,6 +42,6 @@ public class CategoryUtils {
     public static Category getLastCategory() {
         // The highest id counts as the latest category. The result is null when the table is
         // empty.
-        return (Category) DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().orderDesc(CategoryDao$Properties.id).limit(1).unique();
+        return (Category) DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().orderDesc(CategoryDao.Properties.id).limit(1).unique();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import info.metadude.android.typedpreferences.IntPreference;
+import info.metadude.android.typedpreferences.LongPreference;
+
 import org.joda.time.DateTime;
 
 public class FilterPreferences {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import info.metadude.android.typedpreferences.BooleanPreference;
+import info.metadude.android.typedpreferences.IntPreference;
+
 public class GeneralPreferences extends PreferenceHolder {
     /**
      * DateRangeUtils reads this same key directly, so both see one value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import info.metadude.android.typedpreferences.BooleanPreference;
+import info.metadude.android.typedpreferences.IntPreference;
+
 public class NotificationPreferences {
     /**
      * Preference objects bind to PreferenceHolder's instance at class load.

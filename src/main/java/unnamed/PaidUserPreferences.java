@@ -1,5 +1,8 @@
 package unnamed;
 
+import info.metadude.android.typedpreferences.BooleanPreference;
+import info.metadude.android.typedpreferences.LongPreference;
+
 public class PaidUserPreferences {
     /**
      * These fields capture the shared preferences present when this class first loads.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import info.metadude.android.typedpreferences.BooleanPreference;
+import info.metadude.android.typedpreferences.IntPreference;
+import info.metadude.android.typedpreferences.LongPreference;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;

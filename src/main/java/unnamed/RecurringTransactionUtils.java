@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.RecurringTransaction;
-import com.synoria.grana.daos.RecurringTransactionDao$Properties;
+import com.synoria.grana.daos.RecurringTransactionDao;
 import com.synoria.grana.daos.Transaction;
 
 import java.util.Date;
@@ -27,6 +27,6 @@ public class RecurringTransactionUtils {
 
     public static List<RecurringTransaction> getRecurringTransactionsByCategory(Context context, Category category) {
         // Matches on category id. The list is empty when none exist.
-        return DaoProvider.getDaoSession(context.getApplicationContext()).getRecurringTransactionDao().queryBuilder().where(RecurringTransactionDao$Properties.categoryId.eq(category.getId())).list();
+        return DaoProvider.getDaoSession(context.getApplicationContext()).getRecurringTransactionDao().queryBuilder().where(RecurringTransactionDao.Properties.categoryId.eq(category.getId())).list();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.Transaction;
-import com.synoria.grana.daos.TransactionDao$Properties;
+import com.synoria.grana.daos.TransactionDao;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -33,6 +33,6 @@ public class TransactionUtils {
     }
 
     public static List<Transaction> getTransactionsByCategory(Context context, Category category) {
-        return DaoProvider.getDaoSession(context.getApplicationContext()).getTransactionDao().queryBuilder().where(TransactionDao$Properties.categoryId.eq(category.getId())).list();
+        return DaoProvider.getDaoSession(context.getApplicationContext()).getTransactionDao().queryBuilder().where(TransactionDao.Properties.categoryId.eq(category.getId())).list();
     }
 }
