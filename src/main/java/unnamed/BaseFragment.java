@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import de.greenrobot.event.EventBus;
 import android.widget.Toast;
 
 /**
@@ -75,8 +77,8 @@ public class BaseFragment extends Fragment {
         super.onStart();
         if (debugLogging) EventLogger.logDebug("onStart: " + className);
         // Registered after super.onStart and unregistered before super.onStop, so events arrive
-        // only while the fragment is started.
-        if (eventsEnabled) getBus().register(this);
+        // only while the fragment is started; sticky ones posted while it was stopped arrive here.
+        if (eventsEnabled) getBus().registerSticky(this);
     }
 
     @Override

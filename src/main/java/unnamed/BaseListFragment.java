@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import de.greenrobot.event.EventBus;
+
 import com.synoria.grana.daos.CategoryDao;
 import com.synoria.grana.daos.RecurringTransactionDao;
 import com.synoria.grana.daos.TransactionDao;
@@ -84,7 +86,7 @@ public class BaseListFragment extends ListFragment {
         if (debugLogging) EventLogger.logDebug("onStart: " + className);
         // Paired with the unregister in onStop under the same flag, so subscriber methods run only
         // while the fragment is started.
-        if (eventsEnabled) getBus().register(this);
+        if (eventsEnabled) getBus().registerSticky(this);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.preference.PreferenceFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import de.greenrobot.event.EventBus;
 import android.widget.ListView;
 
 /**
@@ -85,7 +87,7 @@ public class BasePreferenceFragment extends PreferenceFragment {
         if (debugLogging) EventLogger.logDebug("onStart: " + className);
         // Registration happens only here, so enableEvents must be called before onStart. onStop
         // unregisters under the same flag.
-        if (eventsEnabled) getBus().register(this);
+        if (eventsEnabled) getBus().registerSticky(this);
     }
 
     @Override

@@ -13,21 +13,21 @@ import org.joda.time.DateTime;
 
 public class DeviceUtils {
     public static String formatDateTime(Context context, DateTime dateTime) {
-        return DateFormatter.formatDateTime(context, dateTime, 16);
+        return net.danlew.android.joda.DateUtils.formatDateTime(context, dateTime, 16);
     }
 
     // Recent dates are shown relative to now, older ones as a formatted date
     public static String formatRelativeDate(Context context, DateTime dateTime) {
         String dateToShow;
         if (isWithinLastDays(dateTime)) {
-            if (DateFormatter.isToday(dateTime)) {
+            if (net.danlew.android.joda.DateUtils.isToday(dateTime)) {
                 dateToShow = context.getResources().getString(2131230929);
             } else {
                 // Day granularity yields text such as "2 days ago".
                 dateToShow = String.valueOf(DateUtils.getRelativeTimeSpanString(dateTime.getMillis(), DateTime.now().getMillis(), DateUtils.DAY_IN_MILLIS));
             }
         } else {
-            dateToShow = DateFormatter.formatDateTime(context, dateTime, 2);
+            dateToShow = net.danlew.android.joda.DateUtils.formatDateTime(context, dateTime, 2);
         }
         // Capitalizes the first character. An empty string would throw.
         return Character.toUpperCase(dateToShow.charAt(0)) + dateToShow.substring(1);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the date picked in a {@link DatePickerFragment}; the month runs 0–11.
+ */
+public interface TransactionProvider {
+    void onDateSet(DatePickerFragment fragment, int year, int month, int day);
+}
