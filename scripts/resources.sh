@@ -4,7 +4,7 @@
 # Robolectric reads (target/classes/resources.ap_).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p $t/aar $t/classes $t/generated-sources/r
 extra=()
 for aar in $t/aars/*.aar; do
