@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
+import de.greenrobot.event.EventBus;
+
  /**
   * Runs one export or import off the UI thread and reports the result in onPostExecute. backupType
   * 0 is JSON export, 1 is JSON import, 2 is CSV export; any other value does nothing.
@@ -70,26 +72,28 @@ import java.io.FileOutputStream;
         switch (backupType) {
             case 0:
                 if (succeeded) {
-                    cgz.a().d(new FileDescriptor(backupFile, FileUtils2.getJsonFileType()));
+                    EventBus.getDefault().postSticky(new FileDescriptor(backupFile, FileUtils2.getJsonMimeType()));
                 } else {
-                    cgz.a().d(new ExportErrorHolder(error));
+                    EventBus.getDefault().postSticky(new ExportErrorHolder(error));
                 }
                 break;
             case 1:
                 if (succeeded) {
-                    cgz.a().d(new Placeholder());
+                    EventBus.getDefault().postSticky(new Placeholder());
                     BudgetNotification.getInstance(fragment.getActivity()).refresh();
                 } else {
-                    cgz.a().d(new ImportErrorHolder(error));
+                    EventBus.getDefault().postSticky(new ImportErrorHolder(error));
                 }
                 break;
             case 2:
                 if (succeeded) {
-                    cgz.a().d(new FileEntry(backupFile, FileUtils2.getCsvFileType()));
+                    EventBus.getDefault().postSticky(new FileEntry(backupFile, FileUtils2.getCsvMimeType()));
                 } else {
-                    cgz.a().d(new ExportErrorHolder(error));
+                    // The CSV failure goes to its own handler (DefaultExceptionHolder).
+                    DefaultExceptionHolder csvError = new DefaultExceptionHolder();
+                    csvError.exception = error;
+                    EventBus.getDefault().postSticky(csvError);
                 }
-                exportCsv();
                 break;
             default:
                 break;

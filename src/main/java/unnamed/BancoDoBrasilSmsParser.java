@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import com.synoria.grana.R;
+
 import java.util.ArrayList;
 
 public class BancoDoBrasilSmsParser extends SmsParser {

@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.TaskStackBuilder;
 
+import com.synoria.grana.R;
 import com.synoria.grana.activities.AddTransactionActivity;
 import com.synoria.grana.activities.MainActivity;
 import com.synoria.grana.activities.NotificationPreferencesActivity;
@@ -55,13 +57,13 @@ public class BudgetNotification extends BaseNotification {
             case 2:
                 title = context.getString(R.string.monthly);
 
-                text = CurrencyUtils.formatCurrency(context,
+                text = CurrencyFormatter.formatCurrency(context,
                         (BigDecimal) TransactionTotals.getInstance().getTotalsForPeriod(4).get(2));
                 break;
             case 1:
                 title = context.getString(R.string.weekly);
 
-                text = CurrencyUtils.formatCurrency(context,
+                text = CurrencyFormatter.formatCurrency(context,
                         (BigDecimal) TransactionTotals.getInstance().getTotalsForPeriod(6).get(0));
                 break;
             default:
@@ -101,7 +103,7 @@ public class BudgetNotification extends BaseNotification {
 
         // FLAG_ACTIVITY_NEW_DOCUMENT exists only from Lollipop on, hence the version check and the
         // lint suppression.
-        if (VersionUtils.isLollipopOrLater()) {
+        if (DeviceUtils.isLollipopOrLater()) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -119,10 +121,10 @@ public class BudgetNotification extends BaseNotification {
         Intent intent = new Intent(context, NotificationPreferencesActivity.class)
                 .putExtras(bundle);
 
-        fe navigationBuilder = fe.a(context).b(intent);
-        navigationBuilder.a(0).putExtra("selectedTab", 2);
+        TaskStackBuilder navigationBuilder = TaskStackBuilder.create(context).addNextIntentWithParentStack(intent);
+        navigationBuilder.editIntentAt(0).putExtra("selectedTab", 2);
 
-        return navigationBuilder.a(0, PendingIntent.FLAG_CANCEL_CURRENT);
+        return navigationBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     /**
@@ -144,7 +146,7 @@ public class BudgetNotification extends BaseNotification {
      * True from API 17 upward.
      */
     public boolean isAllowed() {
-        return VersionUtils.isSdkAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1);
+        return DeviceUtils.isSdkAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1);
     }
 
 }

@@ -13,6 +13,9 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 
+import com.devspark.robototextview.util.RobotoTypefaceManager;
+import com.devspark.robototextview.util.RobotoTypefaceUtils;
+import com.synoria.grana.R;
 import com.synoria.grana.activities.AddCategoryActivity;
 import com.synoria.grana.daos.Category;
 
@@ -69,8 +72,8 @@ public class CategoryFormFragment extends BaseFragment {
         });
 
         int weight = 4;
-        Typeface medium = TypefaceLoader.load(getActivity(), weight);
-        FontHelper.applyTypeface(nameField, medium);
+        Typeface medium = RobotoTypefaceManager.obtainTypeface(getActivity(), weight);
+        RobotoTypefaceUtils.setup(nameField, medium);
 
         colorPicker = new ColorPickerDialog();
 
@@ -166,14 +169,14 @@ public class CategoryFormFragment extends BaseFragment {
 
         // Exact class match: a subclass of AddCategoryActivity gets the edit title.
         if (getActivity().getClass() == AddCategoryActivity.class) {
-            actionBar.a(getResources().getString(R.string.title_activity_add_category, type));
+            actionBar.setTitle(getResources().getString(R.string.title_activity_add_category, type));
         } else {
-            actionBar.a(getResources().getString(R.string.title_activity_edit_category, type));
+            actionBar.setTitle(getResources().getString(R.string.title_activity_edit_category, type));
         }
 
-        actionBar.a(new ColorDrawable(color));
-        actionBar.b(false);
-        actionBar.b(true);
+        actionBar.setBackgroundDrawable(new ColorDrawable(color));
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(true);
     }
 
     public Category getCategory() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.synoria.grana.R;
 import com.synoria.grana.activities.EditCategoryActivity;
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.CategoryDao;

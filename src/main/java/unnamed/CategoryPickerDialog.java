@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.synoria.grana.R;
 import com.synoria.grana.activities.AddCategoryActivity;
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.CategoryDao;
@@ -15,9 +17,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Lists the categories of the type given in the "type" argument. Tapping a row passes a
- * CategoryRef for it to cgz.a().c.
+ * CategoryRef for it to EventBus.getDefault().post.
  */
 public class CategoryPickerDialog extends DialogFragment {
     private int type = 0;
@@ -31,7 +35,7 @@ public class CategoryPickerDialog extends DialogFragment {
         // at the same row as the shown name.
         final List<Category> list = loadCategories();
 
-        DialogBuilder builder = new DialogBuilder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         builder.setItems(
                 getCategoryNames(list),
@@ -41,11 +45,11 @@ public class CategoryPickerDialog extends DialogFragment {
                         // arg1 is the row index, which is valid only because list and names share
                         // the same order.
                         Category category = list.get(arg1);
-                        cgz.a().c(new CategoryRef(category));
+                        EventBus.getDefault().post(new CategoryRef(category));
                     }
                 });
 
-        ThemedDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.setTitle(getString(R.string.ldrawer_category_picker_title));
         dialog.setButton(
                 DialogInterface.BUTTON_NEUTRAL,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.synoria.grana.R;
 import com.synoria.grana.daos.Transaction;
 
 import java.io.BufferedWriter;

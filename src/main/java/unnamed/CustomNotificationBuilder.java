@@ -3,7 +3,10 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
+
+import com.synoria.grana.R;
 
 /**
  * Holds the values for a notification with a custom layout. build() reads the current field values
@@ -78,15 +81,15 @@ public class CustomNotificationBuilder {
     public Notification build() {
         // Priority and category follow ongoing. Ongoing gives minimum priority and the status
         // category; otherwise the priority is default and the category is null.
-        return new dr(context)
-                .a(icon)
-                .a(contentIntent)
-                .a(ongoing)
-                .b(!ongoing)
-                .c(ongoing ? Notification.PRIORITY_MIN : Notification.PRIORITY_DEFAULT)
-                .a(ongoing ? Notification.CATEGORY_STATUS : null)
-                .a(createRemoteViews())
-                .a();
+        return new NotificationCompat.Builder(context)
+                .setSmallIcon(icon)
+                .setContentIntent(contentIntent)
+                .setOngoing(ongoing)
+                .setAutoCancel(!ongoing)
+                .setPriority(ongoing ? Notification.PRIORITY_MIN : Notification.PRIORITY_DEFAULT)
+                .setCategory(ongoing ? Notification.CATEGORY_STATUS : null)
+                .setContent(createRemoteViews())
+                .build();
     }
 
     /**

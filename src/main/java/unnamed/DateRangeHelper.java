@@ -47,13 +47,14 @@ public class DateRangeHelper {
                 break;
             case 2: // this week
                 // ISO weekdays run from 1 (Monday) to 7 (Sunday), so a Sunday-first week starts on
-                // the previous ISO week's Sunday. For Wednesday the 10th, Sunday-first gives the
-                // 7th to the 13th, and Monday-first gives the 8th to the 14th.
-                if (firstWeekDayIsSunday) start = now.minusWeeks(1).withDayOfWeek(7);
+                // the previous ISO week's Sunday, counted from tomorrow so that a Sunday starts its
+                // own week. For Wednesday the 10th, Sunday-first gives the 7th to the 13th, and
+                // Monday-first gives the 8th to the 14th.
+                if (firstWeekDayIsSunday) start = now.plusDays(1).minusWeeks(1).withDayOfWeek(7);
                 else start = now.withDayOfWeek(1);
                 break;
             case 3: // last week
-                if (firstWeekDayIsSunday) start = now.minusWeeks(2).withDayOfWeek(7);
+                if (firstWeekDayIsSunday) start = now.plusDays(1).minusWeeks(2).withDayOfWeek(7);
                 else start = now.minusWeeks(1).withDayOfWeek(1);
                 break;
             case 5: // custom range
@@ -92,11 +93,11 @@ public class DateRangeHelper {
                 end = now.minusMonths(1).dayOfMonth().withMaximumValue();
                 break;
             case 2: // this week
-                if (firstWeekDayIsSunday) end = now.withDayOfWeek(6);
+                if (firstWeekDayIsSunday) end = now.plusDays(1).withDayOfWeek(6);
                 else end = now.withDayOfWeek(7);
                 break;
             case 3: // last week
-                if (firstWeekDayIsSunday) end = now.minusWeeks(1).withDayOfWeek(6);
+                if (firstWeekDayIsSunday) end = now.plusDays(1).minusWeeks(1).withDayOfWeek(6);
                 else end = now.minusWeeks(1).withDayOfWeek(7);
                 break;
             case 5: // custom range

@@ -45,12 +45,12 @@ public class DateRangeUtils {
                 break;
             case 2:
                 // Joda numbers days ISO-style, Monday 1 to Sunday 7. A Sunday-first week therefore
-                // starts on the Sunday of the previous ISO week. On a Wednesday, that is three
-                // days back.
-                date = weekStartsOnSunday ? now.minusWeeks(1).withDayOfWeek(7).toDate() : now.withDayOfWeek(1).toDate();
+                // starts on the Sunday of the previous ISO week, counted from tomorrow so that a
+                // Sunday starts its own week. On a Wednesday, that is three days back.
+                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(1).withDayOfWeek(7).toDate() : now.withDayOfWeek(1).toDate();
                 break;
             case 3:
-                date = weekStartsOnSunday ? now.minusWeeks(2).withDayOfWeek(7).toDate() : now.minusWeeks(1).withDayOfWeek(1).toDate();
+                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(2).withDayOfWeek(7).toDate() : now.minusWeeks(1).withDayOfWeek(1).toDate();
                 break;
             case 4:
                 // Null means no lower bound, and callers must handle it.
@@ -74,17 +74,17 @@ public class DateRangeUtils {
         DateTime now = DateTime.now();
         switch (period) {
             case 0:
-                date = now.dayOfMonth().withMaximumValue().toDate();
+                date = now.dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999).toDate();
                 break;
             case 1:
                 date = now.minusMonths(1).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999).toDate();
                 break;
             case 2:
-                date = weekStartsOnSunday ? now.withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
+                date = weekStartsOnSunday ? now.plusDays(1).withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
                         : now.withDayOfWeek(7).withTime(23, 59, 59, 999).toDate();
                 break;
             case 3:
-                date = weekStartsOnSunday ? now.minusWeeks(1).withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
+                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(1).withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
                         : now.minusWeeks(1).withDayOfWeek(7).withTime(23, 59, 59, 999).toDate();
                 break;
             case 4:

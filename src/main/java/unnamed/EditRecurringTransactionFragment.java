@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
-import com.doomonafireball.betterpickers.recurrencepicker.EventRecurrence;
+import com.codetroopers.betterpickers.recurrencepicker.EventRecurrence;
+import com.codetroopers.betterpickers.recurrencepicker.EventRecurrenceFormatter;
+import com.synoria.grana.R;
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.RecurringTransaction;
 import com.synoria.grana.views.ButtonFormField;
@@ -194,7 +196,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
     }
 
     private void updateDate() {
-        String formattedDate = DeviceHelper.formatDateAndTime(getActivity(), new DateTime(transaction.getInitialDate()));
+        String formattedDate = DeviceUtils.formatDateAndTime(getActivity(), new DateTime(transaction.getInitialDate()));
         dateField.setContentText(formattedDate);
     }
 
@@ -214,7 +216,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
             // The rule is stored as an RFC 5545 RRULE string, as written by
             // onEventMainThread(RecurrenceRuleHolder).
             recurrence.parse(transaction.getRecurrenceRule());
-            formattedText = RecurrenceFormatter.getRepeatString(getActivity(), getResources(), recurrence, true);
+            formattedText = EventRecurrenceFormatter.getRepeatString(getActivity(), getResources(), recurrence, true);
             recurrenceField.setSecondaryIconVisible(true);
         }
 
@@ -322,7 +324,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
     // Public Events
 
     @Override
-    public void onFragmentDateSet(DatePickerFragment fragment, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerFragment fragment, int year, int monthOfYear, int dayOfMonth) {
         setInitialDate(year, monthOfYear, dayOfMonth);
     }
 

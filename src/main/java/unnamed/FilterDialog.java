@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.app.DialogFragment;
@@ -17,6 +18,10 @@ import android.widget.DatePicker;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.synoria.grana.R;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 
@@ -52,7 +57,7 @@ public class FilterDialog extends DialogFragment {
   }
 
   @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
-    DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
     dialogBuilder.setTitle(getString(R.string.action_filter_title));
 
     View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_filter, null, true);
@@ -64,7 +69,7 @@ public class FilterDialog extends DialogFragment {
       @Override public void onClick(DialogInterface dialogInterface, int i) {
         EventLogger.logResourceEvent(getActivity(), R.string.logger_stats_filter);
         savePreferences();
-        EventBus.getInstance().post(new StatsFilterEvent(selectedType, selectedPeriod));
+        EventBus.getDefault().post(new StatsFilterEvent(selectedType, selectedPeriod));
 
         HashMap<String, String> params = new HashMap<>();
         params.put("type", getTypeLabel(getActivity(), selectedType));

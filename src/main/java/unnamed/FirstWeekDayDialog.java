@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
@@ -7,7 +8,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import com.synoria.grana.R;
+
 import java.util.HashMap;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Single-choice dialog for the first day of the week, stored as a boolean preference.
@@ -40,14 +45,14 @@ public class FirstWeekDayDialog extends DialogFragment {
         DeviceUtils.getDayOfWeekName(1)
     };
 
-    return new DialogBuilder(getActivity())
+    return new AlertDialog.Builder(getActivity())
         .setTitle(getResources().getString(R.string.is_first_week_day_title))
         .setSingleChoiceItems(items, firstWeekDayIsSunday ? 0 : 1,
             new DialogInterface.OnClickListener() {
               // Picking an item saves, notifies and closes at once; there is no confirm button.
               @Override public void onClick(DialogInterface dialogInterface, int i) {
                 saveFirstWeekDay(i == 0);
-                EventBus.getInstance().post(new PreferenceChangedEvent());
+                EventBus.getDefault().post(new PreferenceChangedEvent());
                 dismiss();
               }
             })

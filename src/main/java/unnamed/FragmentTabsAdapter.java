@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
  * Pages are fragments tagged by container id and item id. A page leaving is detached, not removed,
  * so its state is kept for reuse.
  */
-public abstract class FragmentTabsAdapter extends ku {
+public abstract class FragmentTabsAdapter extends PagerAdapter {
   private final FragmentManager fragmentManager;
   private FragmentTransaction currentTransaction = null;
   private Fragment currentPrimaryItem = null;
@@ -26,13 +27,13 @@ public abstract class FragmentTabsAdapter extends ku {
   public abstract Fragment getItem(int position);
 
   @Override
-  public void a(ViewGroup container) {
+  public void startUpdate(ViewGroup container) {
   }
 
   @Override
-  public Object a(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     // All add, attach and detach calls share one transaction. It is begun lazily and committed in
-    // b(ViewGroup).
+    // finishUpdate(ViewGroup).
     if (currentTransaction == null) {
       currentTransaction = fragmentManager.beginTransaction();
     }
@@ -59,7 +60,7 @@ public abstract class FragmentTabsAdapter extends ku {
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     if (currentTransaction == null) {
       currentTransaction = fragmentManager.beginTransaction();
     }
@@ -68,7 +69,7 @@ public abstract class FragmentTabsAdapter extends ku {
   }
 
   @Override
-  public void b(ViewGroup container, int position, Object object) {
+  public void setPrimaryItem(ViewGroup container, int position, Object object) {
     Fragment fragment = (Fragment) object;
     // Only the new primary page gets the menu and the visible hint turned on; the previous one is
     // turned off.
@@ -86,7 +87,7 @@ public abstract class FragmentTabsAdapter extends ku {
   }
 
   @Override
-  public void b(ViewGroup container) {
+  public void finishUpdate(ViewGroup container) {
     if (currentTransaction != null) {
       // commitAllowingStateLoss avoids an exception after state is saved.
       // executePendingTransactions applies the changes at once.
@@ -97,17 +98,17 @@ public abstract class FragmentTabsAdapter extends ku {
   }
 
   @Override
-  public boolean a(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     return ((Fragment) object).getView() == view;
   }
 
   @Override
-  public Parcelable a() {
+  public Parcelable saveState() {
     return null;
   }
 
   @Override
-  public void a(Parcelable state, ClassLoader loader) {
+  public void restoreState(Parcelable state, ClassLoader loader) {
   }
 
   /**

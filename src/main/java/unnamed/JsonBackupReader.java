@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.synoria.grana.R;
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.RecurringTransaction;
 import com.synoria.grana.daos.Transaction;
@@ -103,7 +104,7 @@ public class JsonBackupReader extends BackupReader {
         transaction.setId(json.getLong("id"));
         transaction.setValue(json.getLong("value"));
         transaction.setCategoryId(json.getLong("category_id"));
-        transaction.setNote(json.getString("note"));
+        transaction.setNote(json.isNull("note") ? null : json.getString("note"));
         transaction.setDate(new Date(json.getLong("date")));
         return transaction;
     }
@@ -121,7 +122,7 @@ public class JsonBackupReader extends BackupReader {
         AlarmReceiver receiver = new AlarmReceiver();
         // Alarms are scheduled only after the recurring transactions are inserted, so they see the
         // restored set.
-        receiver.scheduleAlarms(context);
+        receiver.restoreAlarms(context);
     }
 
     /** Converts a JSON object to a RecurringTransaction object. */
@@ -130,7 +131,7 @@ public class JsonBackupReader extends BackupReader {
         rt.setId(json.getLong("id"));
         rt.setValue(json.getLong("value"));
         rt.setCategoryId(json.getLong("category_id"));
-        rt.setNote(json.getString("note"));
+        rt.setNote(json.isNull("note") ? null : json.getString("note"));
         rt.setInitialDate(new Date(json.getLong("initial_date")));
         String recurrenceRule = json.getString("recurrence_rule");
         // getString returns a JSON null as the text "null", so this restores null. A stored rule

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
 
 import com.synoria.grana.R;
 import com.synoria.grana.activities.MainActivity;
 
-public class MainPagerAdapter extends FragmentStateTabsAdapter implements IconTabProvider {
+public class MainPagerAdapter extends FragmentStatePagerAdapter implements IconTabProvider {
 
   final MainActivity activity;
 
@@ -74,8 +75,8 @@ public class MainPagerAdapter extends FragmentStateTabsAdapter implements IconTa
   private Drawable loadTintedIcon(int iconId) {
     Drawable d = activity.getResources().getDrawable(iconId);
     // Wrapped before tinting so the tint list applies to the returned drawable.
-    d = DrawableTinter.wrap(d);
-    DrawableTinter.setTintList(d,
+    d = DrawableCompat.wrap(d);
+    DrawableCompat.setTintList(d,
         activity.getResources().getColorStateList(R.color.grana_icon_actionbar));
     return d;
   }

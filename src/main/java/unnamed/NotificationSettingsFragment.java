@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.preference.Preference;
 
+import com.synoria.grana.R;
+
 public class NotificationSettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceChangeListener {
 
     @Override
@@ -52,7 +54,7 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
         if (visible) {
             BudgetNotification.getInstance(getActivity()).show();
         } else {
-            BudgetNotification.getInstance(getActivity()).hide();
+            BudgetNotification.getInstance(getActivity()).cancel();
         }
     }
 }

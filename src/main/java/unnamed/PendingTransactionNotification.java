@@ -5,12 +5,14 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.support.v4.app.NotificationCompat;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
+import com.synoria.grana.R;
 import com.synoria.grana.activities.EditTransactionActivity;
 import com.synoria.grana.activities.MainActivity;
 import com.synoria.grana.daos.Transaction;
@@ -38,7 +40,7 @@ public class PendingTransactionNotification extends BaseNotification {
 
     private PendingTransactionNotification(Context context) {
         super(context);
-        dao = DatabaseProvider.getSharedDaoSession().getTransactionNotificationDao();
+        dao = DaoProvider.getSharedDaoSession().getTransactionNotificationDao();
     }
 
     private void saveNotification(TransactionNotification notification) {
@@ -88,18 +90,18 @@ public class PendingTransactionNotification extends BaseNotification {
                 context.getResources().getString(R.string.plus_value) :
                 context.getString(R.string.plus_value_plural);
 
-        return new dr(context)
-                .b(Notification.DEFAULT_ALL)
-                .a(R.drawable.ic_notification)
-                .d(context.getResources().getColor(R.color.main))
-                .c(0)
-                .b(true)
-                .a(getContentIntent(transactions))
-                .a((CharSequence) summary)
-                .b(title)
-                .c(summary)
-                .a(buildInboxStyle(summary, title, transactions))
-                .a();
+        return new NotificationCompat.Builder(context)
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setColor(context.getResources().getColor(R.color.main))
+                .setPriority(0)
+                .setAutoCancel(true)
+                .setContentIntent(getContentIntent(transactions))
+                .setContentTitle((CharSequence) summary)
+                .setContentText(title)
+                .setTicker(summary)
+                .setStyle(buildInboxStyle(summary, title, transactions))
+                .build();
     }
 
     private TransactionNotification toNotification(Transaction transaction) {
@@ -119,16 +121,16 @@ public class PendingTransactionNotification extends BaseNotification {
         return transactions;
     }
 
-    private dt buildInboxStyle(String title, String summary,
+    private NotificationCompat.InboxStyle buildInboxStyle(String title, String summary,
                                List<Transaction> transactions) {
 
-        dt style = new dt();
+        NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
         for (Transaction transaction : transactions) {
             // One line per stored transaction, in the newest-first order from loadNotifications().
-            style.c(formatLine(transaction));
+            style.addLine(formatLine(transaction));
         }
-        style.a(title);
-        style.b(summary);
+        style.setBigContentTitle(title);
+        style.setSummaryText(summary);
         return style;
     }
 
@@ -140,7 +142,7 @@ public class PendingTransactionNotification extends BaseNotification {
         line.append(transaction.getNote());
         line.append(Html.fromHtml("&#160;&#8226;&#160;"));
 
-        Spannable value = new SpannableString(CurrencyUtils.formatCurrency(context, transaction.getBigDecimalValue()));
+        Spannable value = new SpannableString(CurrencyFormatter.formatCurrency(context, transaction.getBigDecimalValue()));
         value.setSpan(new StyleSpan(Typeface.BOLD), 0, value.length(), 0);
         line.append(value);
 

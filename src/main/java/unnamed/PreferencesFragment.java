@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -21,6 +22,7 @@ import android.widget.Toast;
 import com.mikepenz.aboutlibraries.Libs;
 import com.mikepenz.aboutlibraries.LibsBuilder;
 import com.mikepenz.aboutlibraries.util.Colors;
+import com.synoria.grana.R;
 import com.synoria.grana.views.BadgePreference;
 
 import java.io.File;
@@ -340,7 +342,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
 
     //CSV SUCCESS HANDLER
     public void onEventMainThread(final FileEntry event) {
-        getBus().removeStickyEvent(FileDescriptor.class);
+        getBus().removeStickyEvent(FileEntry.class);
         File file = event.getFile();
         String filename = event.getName();
 
@@ -439,7 +441,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
     }
 
     final void showExportConfirmDialog(final String filePath) {
-        DialogBuilder builder = new DialogBuilder(getActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(getString(R.string.preference_export_data))
                 .setMessage(getString(R.string.preference_export_summary, filePath))
                 .setPositiveButton(R.string.base_yes, new DialogInterface.OnClickListener() {
@@ -468,7 +470,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
     }
 
     private void showImportConfirmDialog(final String path) {
-        DialogBuilder builder = new DialogBuilder(getActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.preference_import_data)
                 .setMessage(R.string.preference_import_summary)
                 .setPositiveButton(R.string.base_continue, new DialogInterface.OnClickListener() {
@@ -498,7 +500,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
     }
 
     final void showCsvExportConfirmDialog(final String filePath) {
-        DialogBuilder builder = new DialogBuilder(getActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(getString(R.string.preference_export_csv))
                 .setMessage(getString(R.string.action_csv_message, filePath))
                 .setPositiveButton(R.string.base_yes, new DialogInterface.OnClickListener() {

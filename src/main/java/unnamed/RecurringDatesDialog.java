@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
@@ -7,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.devspark.robototextview.util.RobotoTypefaceManager;
+import com.synoria.grana.R;
 import com.synoria.grana.daos.RecurringTransaction;
 import com.squareup.timessquare.CalendarPickerView;
 
@@ -15,6 +18,7 @@ import java.util.Date;
 
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recur.RecurrenceRuleIterator;
 import org.joda.time.DateTime;
 
 /**
@@ -46,13 +50,13 @@ public class RecurringDatesDialog extends DialogFragment {
   @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
     View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_recurring_dates, null,
         true);
-    ThemedDialog dialog;
+    AlertDialog dialog;
     ArrayList<Date> occurrences = computeOccurrences();
 
     // An empty list, including one left by an unparseable rule, shows only a message and skips the
     // calendar setup.
     if (occurrences.isEmpty()) {
-      dialog = new DialogBuilder(getActivity()).setTitle(R.string.next_occurrences_title)
+      dialog = new AlertDialog.Builder(getActivity()).setTitle(R.string.next_occurrences_title)
           .setMessage(R.string.no_future_occurrences)
           .setNeutralButton(R.string.okay, new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
@@ -67,7 +71,7 @@ public class RecurringDatesDialog extends DialogFragment {
       TextView summary = (TextView) view.findViewById(R.id.textViewSummary);
       summary.setText(getString(R.string.occurrences_summary, occurrences.size()));
 
-      dialog = new DialogBuilder(getActivity())
+      dialog = new AlertDialog.Builder(getActivity())
           .setTitle(R.string.next_occurrences_title)
           .setNeutralButton(R.string.okay, new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
@@ -77,7 +81,7 @@ public class RecurringDatesDialog extends DialogFragment {
 
       dialog.setOnShowListener(new DialogInterface.OnShowListener() {
         @Override public void onShow(DialogInterface dialog) {
-          calendarPickerView.a();
+          calendarPickerView.fixDialogDimens();
         }
       });
     }
@@ -93,10 +97,10 @@ public class RecurringDatesDialog extends DialogFragment {
     Date lastDate = new DateTime(occurrences.get(0)).dayOfMonth().withMinimumValue().toDate();
     Date nextYear = new DateTime(occurrences.get(occurrences.size() - 1)).plusDays(1).toDate();
 
-    calendar.setTitleTypeface(TypefaceLoader.getTypeface(getActivity(), 6));
-    calendar.setDateTypeface(TypefaceLoader.getTypeface(getActivity(), 4));
-    calendar.a(lastDate, nextYear).a(CalendarPickerView.SelectionMode.MULTIPLE)
-        .a(occurrences).a();
+    calendar.setTitleTypeface(RobotoTypefaceManager.obtainTypeface(getActivity(), 6));
+    calendar.setDateTypeface(RobotoTypefaceManager.obtainTypeface(getActivity(), 4));
+    calendar.init(lastDate, nextYear).inMode(CalendarPickerView.SelectionMode.MULTIPLE)
+        .withSelectedDates(occurrences).displayOnly();
   }
 
   /**
@@ -110,16 +114,16 @@ public class RecurringDatesDialog extends DialogFragment {
       Date initialDate = new Date(recurringTransaction.getInitialDate().getTime());
       Date nextYear = new DateTime(initialDate).plusYears(1).dayOfMonth().withMaximumValue().toDate();
       RecurrenceRule rule = new RecurrenceRule(recurringTransaction.getRecurrenceRule());
-      RecurrenceCursor cursor = rule.a(initialDate.getTime(), null);
+      RecurrenceRuleIterator cursor = rule.iterator(initialDate.getTime(), null);
 
       if (cursor.hasNext()) {
-        Date nextDate = new Date(cursor.current());
+        Date nextDate = new Date(cursor.peekMillis());
         // The limit is tested on the cursor's current date before the cursor advances.
         while (cursor.hasNext() && !nextDate.after(nextYear)) {
-          nextDate = new Date(cursor.advance());
+          nextDate = new Date(cursor.nextMillis());
           occurrences.add(nextDate);
           if (cursor.hasNext()) {
-            nextDate = new Date(cursor.current());
+            nextDate = new Date(cursor.peekMillis());
           }
         }
       }

@@ -8,7 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.doomonafireball.betterpickers.recurrencepicker.EventRecurrence;
+import com.codetroopers.betterpickers.recurrencepicker.EventRecurrence;
+import com.codetroopers.betterpickers.recurrencepicker.EventRecurrenceFormatter;
 import com.synoria.grana.R;
 import com.synoria.grana.daos.RecurringTransaction;
 
@@ -17,6 +18,7 @@ import java.util.List;
 
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recur.RecurrenceRuleIterator;
 import org.joda.time.DateTime;
 
 public class RecurringTransactionAdapter extends BaseAdapter {
@@ -80,15 +82,15 @@ public class RecurringTransactionAdapter extends BaseAdapter {
     holder.amount.setText(CurrencyFormatter.formatCurrency(context, transaction.getBigDecimalValue()));
 
     try {
-      // Category type 0 selects the green text and wallet icons in applyStatusColors.
-      boolean incoming = (transaction.getCategory().getType() == 0);
+      // Category type 1 (income) selects the green text and wallet icons in applyStatusColors.
+      boolean incoming = (transaction.getCategory().getType() == 1);
 
       String date;
       String repeat;
       if (transaction.getRecurrenceRule() == null) {
         // Non-recurring
         boolean future = transaction.getInitialDate().after(new Date());
-        date = future ? DeviceHelper.formatDateAndTime(context, new DateTime(transaction.getInitialDate())) : context.getString(R.string.ended);
+        date = future ? DeviceUtils.formatDateAndTime(context, new DateTime(transaction.getInitialDate())) : context.getString(R.string.ended);
         holder = applyStatusColors(holder, incoming, future);
         repeat = context.getString(R.string.does_not_repeat);
       } else {
@@ -99,16 +101,16 @@ public class RecurringTransactionAdapter extends BaseAdapter {
         RecurrenceRule rule = new RecurrenceRule(rruleString);
         EventRecurrence recurrence = new EventRecurrence();
         recurrence.parse(rruleString);
-        RecurrenceCursor cursor = rule
+        RecurrenceRuleIterator cursor = rule
             .iterator(transaction.getInitialDate().getTime(), null);
         // Skipping the occurrences already counted leaves the cursor at the next pending one. If
         // none remains, the row shows "ended".
         cursor.skip(transaction.getRepeatCount());
 
         boolean future = cursor.hasNext();
-        date = future ? DeviceHelper.formatDateAndTime(context, new DateTime(cursor.nextMillis())) : context.getString(R.string.ended);
+        date = future ? DeviceUtils.formatDateAndTime(context, new DateTime(cursor.nextMillis())) : context.getString(R.string.ended);
         holder = applyStatusColors(holder, incoming, future);
-        repeat = RecurrenceFormatter.getRepeatString(context, context.getResources(), recurrence, true);
+        repeat = EventRecurrenceFormatter.getRepeatString(context, context.getResources(), recurrence, true);
       }
 
       holder.dateText.setText(date);

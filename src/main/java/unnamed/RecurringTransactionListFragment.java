@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.synoria.grana.R;
 import com.synoria.grana.activities.EditRecurringTransactionActivity;
 import com.synoria.grana.daos.CategoryDao;
 import com.synoria.grana.daos.RecurringTransaction;

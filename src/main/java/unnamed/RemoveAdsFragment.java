@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
+import com.synoria.grana.R;
 
 import org.joda.time.DateTime;
 
@@ -180,7 +181,7 @@ public class RemoveAdsFragment extends BaseFragment {
             ShareContentBuilder builder = new ShareContentBuilder();
             ShareLinkContent shareLinkContent = builder.setDescription(caption).setTitle(text)
                     .setUrl(Uri.parse(shareUrl)).build();
-            shareDialog.a(shareLinkContent);
+            shareDialog.show(shareLinkContent);
         }
 
         // Set even when the dialog cannot be shown.
@@ -239,7 +240,7 @@ public class RemoveAdsFragment extends BaseFragment {
         // The text follows the isTemporaryPaidUser flag and does not check whether expireDate has
         // passed.
         if(isTemporaryAdFreePlus) {
-            expireDateDescription = getString(R.string.remove_ads_until, DeviceHelper.formatDateTime(getActivity(), new DateTime(expireDate)));
+            expireDateDescription = getString(R.string.remove_ads_until, DeviceUtils.formatDateTime(getActivity(), new DateTime(expireDate)));
         } else {
             expireDateDescription = getString(R.string.not_remove_ads);
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
-import com.synoria.grana.sms.SantanderSmsHandler$1;
+import com.synoria.grana.sms.SantanderSmsPatterns;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * own preference.
  */
 public class SantanderSmsFilter extends SmsParser {
-    private static ArrayList<String> keywords = new SantanderSmsHandler$1();
+    private static ArrayList<String> keywords = new SantanderSmsPatterns();
 
     public SantanderSmsFilter(String sms, Context context) {
         super(".*Santander\\s+Informa:\\s+.*", "Santander", keywords, sms, context);
@@ -24,9 +24,9 @@ public class SantanderSmsFilter extends SmsParser {
     public String getCategory() {
         String category = super.getCategory();
         Resources resources = this.context.getResources();
-        // This runs before the transfer check, so a category containing "boleto" wins even when a
-        // transfer pattern matched.
-        if (category.contains("boleto")) {
+        // This runs before the transfer check, so a category containing "BOLETO" (the base class
+        // upper-cases the group) wins even when a transfer pattern matched.
+        if (category.contains("BOLETO")) {
             return "Boleto";
         }
         // The strings must equal the transfer patterns in getPatterns character for character.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
+
+import com.synoria.grana.R;
 
 public class SettingsFragment extends BasePreferenceFragment {
 
@@ -18,7 +21,7 @@ public class SettingsFragment extends BasePreferenceFragment {
 
     private void showWarningDialog() {
         //normal dialog
-        new DialogBuilder(getActivity())
+        new AlertDialog.Builder(getActivity())
                 .setTitle(getResources().getString(R.string.global_available))
                 .setMessage(getResources().getString(R.string.transactions_integration))
                 .setPositiveButton(getResources().getString(android.R.string.ok), null).create().show();

@@ -14,11 +14,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.synoria.grana.R;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.support.v4.graphics.drawable.DrawableCompat;
+
+import lecho.lib.hellocharts.listener.PieChartOnValueSelectListener;
+import lecho.lib.hellocharts.model.PieChartData;
+import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
 
 /**
@@ -40,8 +49,8 @@ public class StatsFragment extends BaseFragment {
     private int filterType;
     private int period;
     private List<View> itemViews;
-    AnimationHandle amountAnimator;
-    AnimationHandle percentAnimator;
+    YoYo.YoYoString amountAnimator;
+    YoYo.YoYoString percentAnimator;
 
 
     @Override
@@ -69,8 +78,8 @@ public class StatsFragment extends BaseFragment {
         setupListeners();
         // The saved filter and period are applied before the first loadUI, so the first query uses
         // them.
-        setFilterType(FilterPreferences.selectedType.getValue());
-        setPeriod(FilterPreferences.selectedPeriod.getValue());
+        setFilterType(FilterPreferences.selectedType.get());
+        setPeriod(FilterPreferences.selectedPeriod.get());
         loadUI();
     }
 
@@ -173,11 +182,11 @@ public class StatsFragment extends BaseFragment {
 
             SpannableString indicatorLabel = DateRangeUtils.formatAmountSuffix(
                     getActivity(), item.getValuesPercentage());
-            Drawable indicatorDrawable = DrawableTinter.wrap(getResources().getDrawable(R.drawable.circle_indicator_drawable));
-            DrawableTinter.setTint(indicatorDrawable, item.getColor());
+            Drawable indicatorDrawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.circle_indicator_drawable));
+            DrawableCompat.setTint(indicatorDrawable, item.getColor());
             String label = CategoryUtils.getStringByName(getActivity(), item.getName());
             String value = CurrencyFormatter.formatCurrency(getActivity(),
-                    new BigDecimal(item.getValuesSum()).divide(new BigDecimal("100"), 4));
+                    new BigDecimal(item.getValuesSum()).divide(new BigDecimal("100"), 2, 4));
 
             marginView.setText(indicatorLabel);
             marginView.setBackgroundDrawable(indicatorDrawable);
@@ -197,19 +206,16 @@ public class StatsFragment extends BaseFragment {
     }
 
 
-    private void setupChart(List<PieSlice> data) {
+    private void setupChart(List<SliceValue> data) {
 
         amountLabel.setText("");
         percentLabel.setText("");
 
-        PieChartDataBuilder pieChartData = new PieChartDataBuilder(data);
+        PieChartData pieChartData = new PieChartData(data);
         pieChartData.setHasLabels(true);
         pieChartData.setHasCenterCircle(true);
         pieChartData.setCenterCircleScale(0.72f);
-        pieChartData.setCenterColor(Color.WHITE);
-        pieChartData.setSliceSpacing(0.08f);
-        pieChartData.setSelectedSliceScale(0.5f);
-        pieChartData.setLabelPosition(2);
+        pieChartData.setCenterCircleColor(Color.WHITE);
 
 
         pieChart.setPieChartData(pieChartData);
@@ -218,31 +224,31 @@ public class StatsFragment extends BaseFragment {
         pieChart.setChartRotationEnabled(false);
         pieChart.setValueSelectionEnabled(true);
 
-        pieChart.setOnValueTouchListener(new SliceTouchListener() {
+        pieChart.setOnValueTouchListener(new PieChartOnValueSelectListener() {
 
             @Override
-            public void onValueTouched(int pos, PieSlice pieSlice) {
+            public void onValueSelected(int pos, SliceValue pieSlice) {
 
                 amountLabel.setText(DateRangeUtils.formatAmountSuffix(getActivity(), pieSlice.getValue()));
-                percentLabel.setText(String.valueOf(pieSlice.getPercentage()));
+                percentLabel.setText(String.valueOf(pieSlice.getValue()));
                 // 222 of 255 gives the amount label a slightly translucent version of the slice
                 // colour.
-                amountLabel.setTextColor(ColorTools.withAlpha(pieSlice.getColor(), 222));
+                amountLabel.setTextColor(android.support.v4.graphics.ColorUtils.setAlphaComponent(pieSlice.getColor(), 222));
                 percentLabel.setTextColor(pieSlice.getColor());
 
                 // The handles are kept so the deselect listeners can see whether a newer animation
                 // is still running.
-                amountAnimator = AnimationComposer.withTechnique(Techniques.Landing).duration(500L).playOn(amountLabel);
-                percentAnimator = AnimationComposer.withTechnique(Techniques.ZoomIn).duration(300L).playOn(percentLabel);
+                amountAnimator = YoYo.with(Techniques.Landing).duration(500L).playOn(amountLabel);
+                percentAnimator = YoYo.with(Techniques.ZoomIn).duration(300L).playOn(percentLabel);
             }
 
             @Override
             public void onValueDeselected() {
 
-                AnimationComposer.withTechnique(Techniques.ZoomOut)
-                        .withListener(new AnimatorListenerBase() {
+                YoYo.with(Techniques.ZoomOut)
+                        .withListener(new AnimatorListenerAdapter() {
                             @Override
-                            public void onAnimationEnd(AnimatorInstance animator) {
+                            public void onAnimationEnd(Animator animator) {
                                 super.onAnimationEnd(animator);
                                 // A new selection may have started the Landing animation before
                                 // this ZoomOut finished. Then the label keeps its fresh text
@@ -254,10 +260,10 @@ public class StatsFragment extends BaseFragment {
                         })
                         .duration(400L)
                         .playOn(amountLabel);
-                AnimationComposer.withTechnique(Techniques.ZoomOut)
-                        .withListener(new AnimatorListenerBase() {
+                YoYo.with(Techniques.ZoomOut)
+                        .withListener(new AnimatorListenerAdapter() {
                             @Override
-                            public void onAnimationEnd(AnimatorInstance animator) {
+                            public void onAnimationEnd(Animator animator) {
                                 super.onAnimationEnd(animator);
                                 // This uses the same guard as the amount label, with
                                 // percentAnimator from the latest selection.
@@ -273,13 +279,13 @@ public class StatsFragment extends BaseFragment {
     }
 
 
-    private List<PieSlice> buildSliceData() {
-        List<PieSlice> slices = new ArrayList<>();
+    private List<SliceValue> buildSliceData() {
+        List<SliceValue> slices = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             String label = CategoryUtils.getStringByName(getActivity(), items.get(i).getName());
             float value = items.get(i).getValuesPercentage();
             int color = items.get(i).getColor();
-            PieSlice slice = new PieSlice(value, color);
+            SliceValue slice = new SliceValue(value, color);
 
             slice.setLabel(label);
             slices.add(slice);
@@ -293,12 +299,12 @@ public class StatsFragment extends BaseFragment {
      * This is a fixed 62.5 / 37.5 split that adds up to 100, coloured with the income and expense
      * chart colours.
      */
-    private List<PieSlice> buildDefaultSlices() {
-        List<PieSlice> slices = new ArrayList<>();
+    private List<SliceValue> buildDefaultSlices() {
+        List<SliceValue> slices = new ArrayList<>();
         int[] color = {getResources().getColor(R.color.chart_incomes),
                 getResources().getColor(R.color.chart_expenses)};
-        slices.add(new PieSlice(62.5f, color[0]));
-        slices.add(new PieSlice(37.5f, color[1]));
+        slices.add(new SliceValue(62.5f, color[0]));
+        slices.add(new SliceValue(37.5f, color[1]));
         return slices;
     }
 
@@ -380,7 +386,7 @@ public class StatsFragment extends BaseFragment {
                 break;
         }
 
-        AnimationComposer.withTechnique(Techniques.Pulse).playOn(filterLabel);
+        YoYo.with(Techniques.Pulse).playOn(filterLabel);
     }
 
     /**

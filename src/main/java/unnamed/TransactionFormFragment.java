@@ -15,6 +15,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.synoria.grana.R;
 import com.synoria.grana.activities.AddTransactionActivity;
 import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.Transaction;
@@ -171,15 +172,15 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
         // This is an exact class match, so a subclass of AddTransactionActivity gets the edit
         // title.
         if (getActivity().getClass() == AddTransactionActivity.class) {
-            actionBar.a(getResources().getString(R.string.action_bar_add_title, entryType));
+            actionBar.setTitle(getResources().getString(R.string.action_bar_add_title, entryType));
         } else {
-            actionBar.a(getResources().getString(R.string.action_bar_edit_title, entryType));
+            actionBar.setTitle(getResources().getString(R.string.action_bar_edit_title, entryType));
         }
 
 
-        actionBar.a(new ColorDrawable(actionBarColor));
-        actionBar.b(false);
-        actionBar.b(true);
+        actionBar.setBackgroundDrawable(new ColorDrawable(actionBarColor));
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(true);
     }
 
     private void updateCategoryLabel() {
@@ -234,7 +235,7 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
     }
 
     @Override
-    public void onDatePicked(DatePickerFragment fragment, int year, int month, int day) {
+    public void onDateSet(DatePickerFragment fragment, int year, int month, int day) {
         setDate(year, month, day);
     }
 

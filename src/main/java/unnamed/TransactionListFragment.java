@@ -86,15 +86,19 @@ public class TransactionListFragment extends BaseListFragment implements AbsList
      * Delivered on the main thread, and only between onStart and onStop while registered. Both
      * filter fields are replaced before the reload so the query and the summary use the same pair.
      */
-    public void onEventMainThread(FilterChangedEvent event) {
+    public void onEventMainThread(StatsFilterEvent event) {
         EventLogger.logDebug("TransactionListFragment received new filter!");
-        selectedType = event.getSelectedType();
-        selectedPeriod = event.getSelectedPeriod();
+        selectedType = event.getType();
+        selectedPeriod = event.getPeriod();
         refreshList();
     }
 
     public void onEventMainThread(PreferenceChangedEvent event) {
         EventLogger.logDebug("TransactionListFragment received order to update its UI!");
+        refreshList();
+    }
+
+    public void onEventMainThread(TransactionList event) {
         refreshList();
     }
 
@@ -204,13 +208,13 @@ public class TransactionListFragment extends BaseListFragment implements AbsList
         String typeText;
 
         switch (selectedType) {
-            case 0:
+            case 1:
                 incomesTitle.setTextColor(colorWhite);
                 incomesText.setTextColor(colorWhite);
                 expensesTitle.setTextColor(colorGray);
                 expensesText.setTextColor(colorRed);
                 break;
-            case 1:
+            case 0:
                 incomesTitle.setTextColor(colorGray);
                 incomesText.setTextColor(colorGreen);
                 expensesTitle.setTextColor(colorWhite);
@@ -226,10 +230,10 @@ public class TransactionListFragment extends BaseListFragment implements AbsList
 
         switch (selectedType) {
             case 0:
-                typeText = getResources().getString(R.string.label_incomes).toLowerCase();
+                typeText = getResources().getString(R.string.label_expenses).toLowerCase();
                 break;
             case 1:
-                typeText = getResources().getString(R.string.label_expenses).toLowerCase();
+                typeText = getResources().getString(R.string.label_incomes).toLowerCase();
                 break;
             default:
                 typeText = getResources().getString(R.string.label_transactions).toLowerCase();

@@ -41,6 +41,6 @@ class TransactionListItem {
    * Only valid for date rows; on transaction rows date is null and this throws.
    */
   public String getFormattedDate() {
-    return DeviceHelper.formatDateTime(adapter.context, new DateTime(date.getTime()));
+    return DeviceUtils.formatDateTime(adapter.context, new DateTime(date.getTime()));
   }
 }

@@ -5,17 +5,23 @@ import android.content.SharedPreferences;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+import de.greenrobot.event.EventBus;
+
 import unnamed.DaoProvider;
 import unnamed.PreferenceHolder;
 
 /**
  * Robolectric gives every test a new application, database and preferences file, while static
- * fields live on: this drops the cached database session and binds the preference holders to
- * the current preferences, as a fresh process would.
+ * fields live on: this drops the cached database session, singletons and default event bus (whose
+ * subscribers include screens of earlier tests that were never destroyed) and binds the
+ * preference holders to the current preferences, as a fresh process would.
  */
 public final class AppState {
     private static final String[] HOLDERS = {"unnamed.FilterPreferences", "unnamed.GeneralPreferences",
             "unnamed.NotificationPreferences", "unnamed.PaidUserPreferences"};
+
+    private static final String[] SINGLETONS = {"unnamed.BudgetNotification", "unnamed.PendingTransactionNotification",
+            "unnamed.TransactionTotals", "unnamed.DateRangeHelper"};
 
     private AppState() {
     }
@@ -24,6 +30,10 @@ public final class AppState {
         try {
             setStatic(DaoProvider.class, "daoMaster", null);
             setStatic(DaoProvider.class, "daoSession", null);
+            setStatic(EventBus.class, "defaultInstance", null);
+            for (String singleton : SINGLETONS) {
+                setStatic(Class.forName(singleton), "instance", null);
+            }
             Field prefsField = PreferenceHolder.class.getDeclaredField("preferences");
             prefsField.setAccessible(true);
             SharedPreferences prefs = (SharedPreferences) prefsField.get(null);

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.astuetz.PagerSlidingTabStrip;
+import com.devspark.robototextview.util.RobotoTypefaceManager;
 import com.synoria.grana.R;
 import com.synoria.grana.activities.base.BaseActivity;
 import com.synoria.grana.daos.Category;
@@ -28,7 +29,6 @@ import unnamed.DeviceUtils;
 import unnamed.EventLogger;
 import unnamed.PreferenceChangedEvent;
 import unnamed.SnackbarHelper;
-import unnamed.TypefaceLoader;
 import unnamed.UndoListener;
 
 /**
@@ -85,7 +85,7 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
     private void setupTabStrip(ViewPager viewPager) {
         PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         tabStrip.setViewPager(viewPager);
-        tabStrip.a(TypefaceLoader.getPixelSize(this, 6), 0);
+        tabStrip.setTypeface(RobotoTypefaceManager.obtainTypeface(this, 6), 0);
         tabStrip.setTextSize(DeviceUtils.dpToPx(this, 14));
     }
 
@@ -119,9 +119,9 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
     public void onEventMainThread(CategoryModel categoryModel) {
         EventLogger.logDebug("CategoryManagerActivity received category saved event.");
 
-        getEventBus().e(categoryModel);
+        getEventBus().removeStickyEvent(categoryModel);
         refreshFragments(categoryModel.getCategory());
-        getEventBus().d(new PreferenceChangedEvent());
+        getEventBus().postSticky(new PreferenceChangedEvent());
 
         snackbar.setMessage(getString(R.string.snackbar_category_edited)).show();
     }
@@ -130,7 +130,7 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
     public void onEventMainThread(CategoryTransactions deletedCategory) {
         EventLogger.logDebug("CategoryManagerActivity received deleted category.");
 
-        getEventBus().e(deletedCategory);
+        getEventBus().removeStickyEvent(deletedCategory);
         final Category category = deletedCategory.getCategory();
         // The casts need CategoryTransactions to hold ArrayList instances, as deleteCategory
         // builds them. They must be ArrayList because putSerializable below takes a Serializable
@@ -139,7 +139,7 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
         final ArrayList<RecurringTransaction> recurringTransactions = (ArrayList<RecurringTransaction>) deletedCategory.getRecurringTransactions();
 
         refreshFragments(category);
-        getEventBus().d(new PreferenceChangedEvent());
+        getEventBus().postSticky(new PreferenceChangedEvent());
 
         // These keys must match the ones restoreDeletedCategory reads. The bundle is the only copy
         // of what the delete moved.
@@ -180,7 +180,7 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
         }
 
         refreshFragments(category);
-        getEventBus().d(new PreferenceChangedEvent());
+        getEventBus().postSticky(new PreferenceChangedEvent());
 
         EventLogger.logResourceEvent(this, R.string.analytics_event_action_restore_category);
     }

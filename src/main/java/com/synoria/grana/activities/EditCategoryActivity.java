@@ -1,5 +1,6 @@
 package com.synoria.grana.activities;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import unnamed.CategoryFormFragment;
 import unnamed.CategoryModel;
 import unnamed.CategoryTransactions;
-import unnamed.DialogBuilder;
 import unnamed.EventLogger;
 import unnamed.RecurringTransactionUtils;
 import unnamed.TransactionUtils;
@@ -78,7 +78,7 @@ public class EditCategoryActivity extends BaseActivity {
             public void onClick(View v) {
                 // This button starts deletion, not saving, and only after the dialog is confirmed.
                 EventLogger.logResourceEvent(getApplicationContext(), R.string.analytics_event_action_delete);
-                DialogBuilder builder = new DialogBuilder(EditCategoryActivity.this)
+                AlertDialog.Builder builder = new AlertDialog.Builder(EditCategoryActivity.this)
                         .setTitle(R.string.dialog_category_deletion_title)
                         .setPositiveButton(R.string.dialog_positive_message, new DialogInterface.OnClickListener() {
                             @Override
@@ -125,7 +125,7 @@ public class EditCategoryActivity extends BaseActivity {
                 // stays open. A name made only of spaces passes this check.
                 if (category.getName().isEmpty()) {
                     EventLogger.logResourceEvent(getApplicationContext(), R.string.analytics_event_action_validation_error);
-                    EditText nameInput = (EditText) findViewById(R.id.input_category_title);
+                    EditText nameInput = (EditText) findViewById(R.id.category_name);
                     nameInput.setError(getString(R.string.validation_category_name));
                     break;
                 }
@@ -143,7 +143,7 @@ public class EditCategoryActivity extends BaseActivity {
      */
     protected void saveCategory(Category category) {
         getCategoryDao().update(category);
-        getEventBus().d(new CategoryModel(category));
+        getEventBus().postSticky(new CategoryModel(category));
 
         EventLogger.logCategoryEvent(this, R.string.analytics_event_action_edit_category, category);
     }
@@ -157,7 +157,7 @@ public class EditCategoryActivity extends BaseActivity {
         ArrayList<Transaction> transactions = reassignTransactions(category);
         ArrayList<RecurringTransaction> recurringTransactions = reassignRecurringTransactions(category);
         getCategoryDao().delete(category);
-        getEventBus().d(new CategoryTransactions(category, transactions, recurringTransactions));
+        getEventBus().postSticky(new CategoryTransactions(category, transactions, recurringTransactions));
 
         EventLogger.logCategoryEvent(this, R.string.analytics_event_action_delete_category, category);
     }

@@ -16,11 +16,11 @@ import com.synoria.grana.receivers.AlarmReceiver;
 
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recur.RecurrenceRuleIterator;
 import org.joda.time.DateTime;
 
 import unnamed.EditRecurringTransactionFragment;
 import unnamed.EventLogger;
-import unnamed.RecurrenceCursor;
 import unnamed.RecurringTransactionHolder;
 import unnamed.RecurringTransactionItem;
 
@@ -151,13 +151,13 @@ public class EditRecurringTransactionActivity extends BaseActivity {
         // one it is a single dated entry, and its alarm depends only on whether the initial date
         // is still ahead.
         if (recurringTransaction.getRecurrenceRule() != null) {
-            RecurrenceCursor recurrence;
+            RecurrenceRuleIterator recurrence;
             try {
                 // The rule is parsed as an RFC 5545 RRULE starting at the initial date. An invalid
                 // rule throws, and then nothing is stored, no alarm changes and no event is
                 // posted. The analytics event below is still logged.
                 recurrence = new RecurrenceRule(recurringTransaction.getRecurrenceRule())
-                        .a(recurringTransaction.getInitialDate().getTime(), null);
+                        .iterator(recurringTransaction.getInitialDate().getTime(), null);
                 // Skipping runs before the update, so the stored repeat count matches the cursor
                 // position.
                 recurringTransaction = skipPastOccurrences(recurringTransaction, recurrence);
@@ -169,7 +169,7 @@ public class EditRecurringTransactionActivity extends BaseActivity {
                 } else {
                     cancelAlarm(recurringTransaction);
                 }
-                getEventBus().d(new RecurringTransactionItem(recurringTransaction));
+                getEventBus().postSticky(new RecurringTransactionItem(recurringTransaction));
             } catch (InvalidRecurrenceRuleException e) {
                 e.printStackTrace();
             }
@@ -183,7 +183,7 @@ public class EditRecurringTransactionActivity extends BaseActivity {
             } else {
                 cancelAlarm(recurringTransaction);
             }
-            getEventBus().d(new RecurringTransactionItem(recurringTransaction));
+            getEventBus().postSticky(new RecurringTransactionItem(recurringTransaction));
         }
 
         EventLogger.logRecurringTransactionEvent(this, R.string.analytics_event_action_edit_recurring_transaction, recurringTransaction);
@@ -195,11 +195,11 @@ public class EditRecurringTransactionActivity extends BaseActivity {
      * skips four occurrences, including today's. The count is reset to 0 and then incremented four
      * times, and the cursor ends at tomorrow 09:00.
      */
-    private RecurringTransaction skipPastOccurrences(RecurringTransaction recurringTransaction, RecurrenceCursor recurrence) {
+    private RecurringTransaction skipPastOccurrences(RecurringTransaction recurringTransaction, RecurrenceRuleIterator recurrence) {
         // Skip occurrences in the past.
         DateTime nextOccurrence = new DateTime();
         if (recurrence.hasNext()) {
-            nextOccurrence = new DateTime(recurrence.getCurrentMillis());
+            nextOccurrence = new DateTime(recurrence.peekMillis());
             // The count is reset only when at least one occurrence exists. Otherwise the stored
             // count is kept.
             recurringTransaction.setRepeatCount(0);
@@ -207,19 +207,19 @@ public class EditRecurringTransactionActivity extends BaseActivity {
 
         while (recurrence.hasNext() && nextOccurrence.isBeforeNow()) {
             EventLogger.logDebug("Pulando transação passada: " + nextOccurrence.toDate().toString());
-            recurrence.advance();
+            recurrence.nextMillis();
             recurringTransaction.increment();
-            // After the last occurrence, getCurrentMillis is not read, and the loop ends on
+            // After the last occurrence, peekMillis is not read, and the loop ends on
             // hasNext.
             if (recurrence.hasNext())
-                nextOccurrence = new DateTime(recurrence.getCurrentMillis());
+                nextOccurrence = new DateTime(recurrence.peekMillis());
         }
         return recurringTransaction;
     }
 
     private void scheduleAlarm(RecurringTransaction recurringTransaction) {
         AlarmReceiver alarmReceiver = new AlarmReceiver();
-        alarmReceiver.setAlarm(this, recurringTransaction);
+        alarmReceiver.resetAlarm(this, recurringTransaction);
     }
 
     private void cancelAlarm(RecurringTransaction recurringTransaction) {
@@ -232,7 +232,7 @@ public class EditRecurringTransactionActivity extends BaseActivity {
         // transaction that is gone.
         cancelAlarm(recurringTransaction);
         getRecurringTransactionDao().delete(recurringTransaction);
-        getEventBus().d(new RecurringTransactionHolder(recurringTransaction));
+        getEventBus().postSticky(new RecurringTransactionHolder(recurringTransaction));
 
         EventLogger.logRecurringTransactionEvent(this, R.string.analytics_event_action_delete_recurring_transaction, recurringTransaction);
     }

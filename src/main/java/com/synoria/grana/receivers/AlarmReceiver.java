@@ -15,10 +15,10 @@ import java.util.Date;
 
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recur.RecurrenceRuleIterator;
 
 import unnamed.EventLogger;
 import unnamed.DeviceUtils;
-import unnamed.crh;
 
 /**
  * The type Alarm receiver.
@@ -51,9 +51,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 long millis;
                 if (recurringTransaction.getRecurrenceRule() != null) {
                     RecurrenceRule recurrenceObject = new RecurrenceRule(recurringTransaction.getRecurrenceRule());
-                    crh it = recurrenceObject.a(recurringTransaction.getInitialDate().getTime(), null);
-                    it.a(recurringTransaction.getRepeatCount());
-                    millis = it.a();
+                    RecurrenceRuleIterator it = recurrenceObject.iterator(recurringTransaction.getInitialDate().getTime(), null);
+                    it.skip(recurringTransaction.getRepeatCount());
+                    millis = it.nextMillis();
                 } else {
                     millis = recurringTransaction.getInitialDate().getTime();
                 }

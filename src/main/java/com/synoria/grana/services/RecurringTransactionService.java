@@ -14,12 +14,12 @@ import java.util.List;
 
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recur.RecurrenceRuleIterator;
 
 import unnamed.FinanceDaoSession;
 import unnamed.DaoProvider;
 import unnamed.BudgetNotification;
 import unnamed.RecurringTransactionUtils;
-import unnamed.crh;
 
 /**
  * The type Recurring transaction service.
@@ -44,7 +44,7 @@ public class RecurringTransactionService extends IntentService {
     }
 
     private void processTransaction(RecurringTransaction transaction) {
-        crh it = null;
+        RecurrenceRuleIterator it = null;
 
         FinanceDaoSession daoSession = DaoProvider.getSharedDaoSession();
         TransactionDao tDao = daoSession.getTransactionDao();
@@ -54,9 +54,9 @@ public class RecurringTransactionService extends IntentService {
             long millis;
             if (transaction.getRecurrenceRule() != null) {
                 RecurrenceRule recurrenceObject = new RecurrenceRule(transaction.getRecurrenceRule());
-                it = recurrenceObject.a(transaction.getInitialDate().getTime(), null);
-                it.a(transaction.getRepeatCount());
-                millis = it.a();
+                it = recurrenceObject.iterator(transaction.getInitialDate().getTime(), null);
+                it.skip(transaction.getRepeatCount());
+                millis = it.nextMillis();
             } else {
                 millis = transaction.getInitialDate().getTime();
             }
@@ -66,7 +66,7 @@ public class RecurringTransactionService extends IntentService {
             dao.update(transaction);
 
             AlarmReceiver alarmReceiver = new AlarmReceiver();
-            if (it != null && it.b()) {
+            if (it != null && it.hasNext()) {
                 alarmReceiver.setAlarm(this, transaction);
             } else {
                 alarmReceiver.cancelAlarm(this, transaction);
@@ -86,17 +86,17 @@ public class RecurringTransactionService extends IntentService {
         FinanceDaoSession daoSession = DaoProvider.getSharedDaoSession();
         TransactionDao tDao = daoSession.getTransactionDao();
         RecurringTransactionDao dao = daoSession.getRecurringTransactionDao();
-        List<RecurringTransaction> transactions = dao.queryTransactions("");
+        List<RecurringTransaction> transactions = dao.queryRaw("");
         AlarmReceiver alarmReceiver = new AlarmReceiver();
 
         for (RecurringTransaction transaction : transactions) {
             try {
                 if (transaction.getRecurrenceRule() != null) {
                     RecurrenceRule recurrenceObj = new RecurrenceRule(transaction.getRecurrenceRule());
-                    crh it = recurrenceObj.a(transaction.getInitialDate().getTime(),
+                    RecurrenceRuleIterator it = recurrenceObj.iterator(transaction.getInitialDate().getTime(),
                             null);
-                    it.a(transaction.getRepeatCount());
-                    if (it.b()) {
+                    it.skip(transaction.getRepeatCount());
+                    if (it.hasNext()) {
                         alarmReceiver.setAlarm(this, transaction);
                     }
                 } else {
@@ -106,7 +106,7 @@ public class RecurringTransactionService extends IntentService {
                     } else if (transaction.getRepeatCount() == 0) {
                         tDao.insert(RecurringTransactionUtils.createTransactionFrom(transaction, date.getTime()));
                         transaction.increment();
-                        dao.insert(transaction);
+                        dao.update(transaction);
                     }
                 }
             } catch (InvalidRecurrenceRuleException e) {

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
+
 import unnamed.DaoProvider;
 import unnamed.TransactionFlag;
 import unnamed.EventLogger;
@@ -25,7 +27,6 @@ import unnamed.BradescoSmsParser;
 import unnamed.ItauSmsParser;
 import unnamed.SantanderSmsFilter;
 import unnamed.CategoryUtils;
-import unnamed.cgz;
 import unnamed.SmsParser;
 
 /**
@@ -110,7 +111,7 @@ public class SmsService extends IntentService {
         TransactionDao transactionDao = DaoProvider.getSharedDaoSession().getTransactionDao();
         transaction.setType(1);
         transaction.setId(transactionDao.insert(transaction));
-        cgz.a().d(new TransactionFlag(transaction, true));
+        EventBus.getDefault().postSticky(new TransactionFlag(transaction, true));
         PendingTransactionNotification.getInstance(this)
                 .addTransaction(transaction);
     }

@@ -38,7 +38,6 @@ public class FloatingActionButton extends com.github.clans.fab.FloatingActionBut
 		}
 	}
 
-	@Override
 	TextView getLabelView() {
         return (TextView)super.getTag(R.id.fab_label);
     }

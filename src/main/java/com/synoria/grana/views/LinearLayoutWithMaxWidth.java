@@ -25,7 +25,7 @@ public class LinearLayoutWithMaxWidth extends LinearLayout {
 	@Override
 	protected void onMeasure (int widthMeasureSpec, int heightMeasureSpec) {
 		// Gives each of the recurrence picker's seven week buttons an equal share of the width
-		com.doomonafireball.betterpickers.recurrencepicker.WeekButton.setSuggestedWidth(MeasureSpec.getSize(widthMeasureSpec) / 7);
+		com.codetroopers.betterpickers.recurrencepicker.WeekButton.setSuggestedWidth(MeasureSpec.getSize(widthMeasureSpec) / 7);
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 

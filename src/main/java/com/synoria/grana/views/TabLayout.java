@@ -1,10 +1,10 @@
 package com.synoria.grana.views;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 
-import unnamed.cfu;
-import unnamed.ku;
+import unnamed.IconTabProvider;
 
 public class TabLayout extends android.support.design.widget.TabLayout {
 
@@ -14,14 +14,14 @@ public class TabLayout extends android.support.design.widget.TabLayout {
 	}
 	
 	@Override
-	public void setTabsFromPagerAdapter(ku adapter) {
+	public void setTabsFromPagerAdapter(PagerAdapter adapter) {
 		removeAllTabs();
 
-		for (int i = 0, count = adapter.b(); i < count; i++) {
-			if(adapter instanceof cfu) {
-				addTab(newTab().b(((cfu)adapter).a(i)));
+		for (int i = 0, count = adapter.getCount(); i < count; i++) {
+			if(adapter instanceof IconTabProvider) {
+				addTab(newTab().setIcon(((IconTabProvider)adapter).getPageIcon(i)));
 			} else {
-				addTab(newTab().a(adapter.c(i)));
+				addTab(newTab().setText(adapter.getPageTitle(i)));
 			}
 
 		}

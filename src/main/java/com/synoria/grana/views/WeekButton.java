@@ -1,10 +1,9 @@
 package com.synoria.grana.views;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.ToggleButton;
-
-import unnamed.lb;
 
 public class WeekButton extends ToggleButton {
 
@@ -42,13 +41,13 @@ public class WeekButton extends ToggleButton {
                 // For example, a 40 wide by 60 high measure becomes 40 by 40 unless the mode read
                 // here is EXACTLY, in which case it stays 40 by 60.
                 if (w < h) {
-                    int newWidthMeasureSpec = lb.l(this);
+                    int newWidthMeasureSpec = ViewCompat.getMeasuredHeightAndState(this);
                     int widthMode = MeasureSpec.getMode(newWidthMeasureSpec);
                     if (widthMode != MeasureSpec.EXACTLY) {
                         h = w;
                     }
                 } else if (h < w) {
-                    int newHeightMeasureSpec = lb.k(this);
+                    int newHeightMeasureSpec = ViewCompat.getMeasuredWidthAndState(this);
                     int heightMode = MeasureSpec.getMode(newHeightMeasureSpec);
                     if (heightMode != MeasureSpec.EXACTLY) {
                         w = h;
