@@ -32,6 +32,7 @@ import unnamed.DaoProvider;
 
 import static com.synoria.grana.BudgetNotificationTest.money;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,5 +158,10 @@ public class SmsImportTest {
 
         // The budget notification follows: all-time incomes minus expenses.
         assertEquals(money("284.25"), BudgetNotificationTest.shown(app, shadowOf(manager).getNotification(7272))[1]);
+
+        // Opening them clears the list.
+        Robolectric.buildActivity(MainActivity.class, shadowOf(both.contentIntent).getSavedIntent()).setup();
+        assertNull(shadowOf(manager).getNotification(2323));
+        assertEquals(0, DaoProvider.getSharedDaoSession().getTransactionNotificationDao().count());
     }
 }
