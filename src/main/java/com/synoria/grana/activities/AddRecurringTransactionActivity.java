@@ -1,7 +1,6 @@
 package com.synoria.grana.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,19 +42,8 @@ public class AddRecurringTransactionActivity extends BaseActivity {
 
     @Override
     protected void setupToolbar() {
-        Toolbar toolbar = getToolbar();
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            setTitle(R.string.title_add_recurring_transaction);
-            toolbar.setNavigationIcon(R.drawable.ic_clear_grey_24dp);
-            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    EventLogger.logResourceEvent(getApplicationContext(), R.string.analytics_event_action_close);
-                    finish();
-                }
-            });
-        }
+        setupCloseToolbar(R.drawable.ic_clear_grey_24dp);
+        setTitle(R.string.title_add_recurring_transaction);
     }
 
     @Override

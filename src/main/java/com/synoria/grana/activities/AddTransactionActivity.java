@@ -1,10 +1,8 @@
 package com.synoria.grana.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 
 import com.synoria.grana.R;
 import com.synoria.grana.activities.base.BaseActivity;
@@ -57,18 +55,7 @@ public class AddTransactionActivity extends BaseActivity {
 
     @Override
     protected void setupToolbar() {
-        Toolbar toolbar = getToolbar();
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            toolbar.setNavigationIcon(R.drawable.ic_clear_white_24dp);
-            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    EventLogger.logResourceEvent(getApplicationContext(), R.string.analytics_event_action_close);
-                    finish();
-                }
-            });
-        }
+        setupCloseToolbar(R.drawable.ic_clear_white_24dp);
     }
 
     @Override

@@ -4,11 +4,9 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.devspark.robototextview.util.RobotoTypefaceManager;
@@ -16,7 +14,6 @@ import com.synoria.grana.R;
 import com.synoria.grana.activities.base.BaseActivity;
 
 import unnamed.DeviceUtils;
-import unnamed.EventLogger;
 import unnamed.RecurringTransactionHolder;
 import unnamed.RecurringTransactionItem;
 import unnamed.RecurringTransactionListFragment;
@@ -49,19 +46,8 @@ public class RecurringTransactionsManagerActivity extends BaseActivity {
 
     @Override
     protected void setupToolbar() {
-        Toolbar toolbar = getToolbar();
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            setTitle(R.string.title_recurring_transactions);
-            toolbar.setNavigationIcon(R.drawable.ic_clear_white_24dp);
-            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    EventLogger.logResourceEvent(RecurringTransactionsManagerActivity.this, R.string.analytics_event_action_close);
-                    finish();
-                }
-            });
-        }
+        setupCloseToolbar(R.drawable.ic_clear_white_24dp);
+        setTitle(R.string.title_recurring_transactions);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.synoria.grana.activities.base;
 import android.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import com.synoria.grana.R;
 import com.synoria.grana.daos.CategoryDao;
@@ -15,6 +16,7 @@ import java.util.List;
 
 import de.greenrobot.event.EventBus;
 import unnamed.DaoProvider;
+import unnamed.EventLogger;
 
 /**
  * Base of the app's activities: the support toolbar, the shared DAOs, the fragments on screen and,
@@ -46,6 +48,22 @@ public class BaseActivity extends AppCompatActivity {
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
             setSupportActionBar(toolbar);
+        }
+    }
+
+    /** The toolbar as the action bar, with a navigation icon that logs the close and finishes. */
+    protected void setupCloseToolbar(int navigationIcon) {
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            toolbar.setNavigationIcon(navigationIcon);
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    EventLogger.logResourceEvent(getApplicationContext(), R.string.analytics_event_action_close);
+                    finish();
+                }
+            });
         }
     }
 
