@@ -23,7 +23,7 @@ public class BillingManager {
         return instance;
     }
 
-    /** Only subclasses can swap the instance; the app has none (tests do). */
+    /** Swapped only by the tests' paid billing stand-in; nothing in the app calls it. */
     protected static void setInstance(BillingManager manager) {
         instance = manager;
     }
