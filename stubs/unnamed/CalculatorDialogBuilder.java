@@ -90,10 +90,15 @@ public class CalculatorDialogBuilder {
             String[][] rows = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"+/-", "0", "."}, {"⌫"}};
             for (String[] row : rows) {
                 LinearLayout line = new LinearLayout(getActivity());
-                for (String key : row) {
+                for (final String key : row) {
                     Button button = new Button(getActivity());
                     button.setText(key);
-                    button.setOnClickListener(v -> press(key));
+                    button.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            press(key);
+                        }
+                    });
                     if (key.equals(".")) button.setVisibility(builder.decimalVisibility);
                     if (key.equals("+/-")) button.setVisibility(builder.plusMinusVisibility);
                     line.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
@@ -103,7 +108,12 @@ public class CalculatorDialogBuilder {
             updateDisplay();
             return new AlertDialog.Builder(getActivity(), builder.styleResId)
                     .setView(keypad)
-                    .setPositiveButton(android.R.string.ok, this::onSet)
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            onSet(dialog, which);
+                        }
+                    })
                     .setNegativeButton(android.R.string.cancel, null)
                     .create();
         }

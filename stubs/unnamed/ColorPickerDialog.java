@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -52,12 +53,15 @@ public class ColorPickerDialog extends DialogFragment {
             view.setTextColor(Color.WHITE);
             // The selected colour carries a check mark.
             view.setText(color == selectedColor ? "\u2713" : "");
-            view.setOnClickListener(v -> {
-                selectedColor = color;
-                if (listener != null) {
-                    listener.onColorSelected(color);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedColor = color;
+                    if (listener != null) {
+                        listener.onColorSelected(color);
+                    }
+                    dismiss();
                 }
-                dismiss();
             });
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
             params.width = swatch;

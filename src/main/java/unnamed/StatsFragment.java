@@ -113,6 +113,11 @@ public class StatsFragment extends BaseFragment {
         loadUI();
     }
 
+    @SuppressWarnings("unused")
+    public void onEventMainThread(final TransactionList event) {
+        loadUI();
+    }
+
     private List<CategorySummary> loadItems(int type, int period) {
         return new CategorySummaryQuery(getActivity()).queryCategorySummaries(
                 DateRangeUtils.getStartDate(getActivity(), period),

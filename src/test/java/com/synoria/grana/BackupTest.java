@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Date;
@@ -57,11 +56,8 @@ public class BackupTest {
     private PreferencesFragment page;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         AppState.reset();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         session = DaoProvider.getSharedDaoSession();
         // Two own categories (the protected fallbacks 1 and 2 stay), five transactions, one recurring.
         session.getCategoryDao().deleteInTx(session.getCategoryDao().queryBuilder()

@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,6 +38,7 @@ import unnamed.CurrencyFormatter;
 import unnamed.DaoProvider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +117,7 @@ public class BudgetNotificationTest {
         shadowOf(list).performItemClick(0);  // off
         assertNull(shadowOf(manager).getNotification(7272));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("ongoing_notification_type", -1));
+        assertFalse(((Preference) list.getItemAtPosition(1)).isEnabled());  // no type while off
     }
 
     @Test

@@ -125,13 +125,7 @@ public class CategoryScreensTest {
         ActivityController<CategoryManagerActivity> manager = start(CategoryManagerActivity.class, new Intent());
         assertTrue(shownNames(manager.get(), 0).contains("Pets"));
         manager.pause().stop();
-        ActivityController<EditCategoryActivity> edit = start(EditCategoryActivity.class, new Intent().putExtra("category", pets));
-        edit.get().findViewById(R.id.button_save).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(edit.get().isFinishing());
-        edit.pause().stop().destroy();
+        delete(pets);
         manager.restart().start().resume();
         ShadowLooper.idleMainLooper();
 
@@ -155,6 +149,22 @@ public class CategoryScreensTest {
         assertEquals(3, session.getTransactionDao().load(other.getId()).getCategoryId());
         assertEquals(petsId, session.getRecurringTransactionDao().load(insurance.getId()).getCategoryId());
         assertTrue(shownNames(manager.get(), 0).contains("Pets"));
+
+        Category empty = new Category(null, 1, "Unused", false, pets.getColor());
+        session.getCategoryDao().insert(empty);
+        delete(empty);
+        assertNull(reopen().getCategoryDao().load(empty.getId()));
+    }
+
+    /** Deletes the category from its edit screen and confirms. */
+    private static void delete(Category category) {
+        ActivityController<EditCategoryActivity> edit = start(EditCategoryActivity.class, new Intent().putExtra("category", category));
+        edit.get().findViewById(R.id.button_save).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(edit.get().isFinishing());
+        edit.pause().stop().destroy();
     }
 
     private void addFromManager(Activity manager, String name, boolean income) {

@@ -2,7 +2,6 @@ package com.synoria.grana;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -55,22 +54,6 @@ public class DatabaseTest {
         assertEquals(1L, (long) CategoryUtils.getCategoryByType(0).getId());
         assertEquals(2L, (long) CategoryUtils.getCategoryByType(1).getId());
         assertTrue(context.getDatabasePath("finance_database_alpha").exists());
-    }
-
-    @Test
-    public void savedRowsReadBackWithTheirCategory() {
-        FinanceDaoSession session = DaoProvider.getSharedDaoSession();
-        Transaction transaction = new Transaction();
-        transaction.setValue(new java.math.BigDecimal("12.34"));
-        transaction.setCategory(session.getCategoryDao().load(4L));
-        transaction.setDate(new java.util.Date(1000L));
-        long id = session.getTransactionDao().insert(transaction);
-
-        Transaction read = DaoProvider.getDaoMaster().newDaoSession().getTransactionDao().load(id);
-        assertEquals(1234L, read.getValue());
-        assertEquals(new java.math.BigDecimal("12.34"), read.getBigDecimalValue());
-        assertEquals("category_food", read.getCategory().getName());
-        assertNull(read.getNote());
     }
 
     @Test

@@ -252,9 +252,12 @@ public class RecurringTransactionsTest {
         return rowView(manager, type, id).getText().toString();
     }
 
-    /** Fires the next alarm: its broadcast reaches AlarmReceiver, which starts the service. */
+    /**
+     * Fires the next alarm as a device does: it leaves the schedule, its PendingIntent stays
+     * registered, and the broadcast that reaches AlarmReceiver carries a copy of the intent.
+     */
     private void fireNextAlarm() {
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        app.sendBroadcast(new Intent(shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent()));
         ShadowLooper.idleMainLooper();
         runStartedService();
     }

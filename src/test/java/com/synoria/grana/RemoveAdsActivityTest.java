@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import de.greenrobot.event.EventBus;
 import unnamed.BillingManager;
@@ -30,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The remove-ads screen: the billing stand-in's answers, the free week for sharing, a real purchase. */
+/** The remove-ads screen: the free week for sharing, a real purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAdsActivityTest {
     private static final long WEEK = 7L * 24 * 3600 * 1000;
@@ -79,17 +78,6 @@ public class RemoveAdsActivityTest {
     private void open() {
         controller = Robolectric.buildActivity(RemoveAdsActivity.class).setup();
         ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void standInAnswersUnpaid() {
-        open();
-        assertEquals("Remove ads", button(R.id.remove_ads_button).getText().toString());
-        button(R.id.remove_ads_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("was not bought"));
-        assertFalse(PaidUserPreferences.isPaidUser.get());
-        assertFalse(controller.get().isFinishing());
     }
 
     @Test

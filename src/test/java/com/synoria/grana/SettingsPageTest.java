@@ -8,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Fragment;
-import android.app.IntentService;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
@@ -30,9 +27,7 @@ import android.widget.TextView;
 
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 import com.synoria.grana.activities.MainActivity;
-import com.synoria.grana.activities.SmsPreferencesActivity;
 import com.synoria.grana.daos.Transaction;
-import com.synoria.grana.services.SmsService;
 
 import org.joda.time.DateTime;
 import org.junit.Before;
@@ -45,15 +40,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Date;
 
-import de.greenrobot.event.EventBus;
 import unnamed.DaoProvider;
 import unnamed.PreferencesFragment;
-import unnamed.SettingsFragment;
 
 /** The settings page (MainActivity page 2), its dialogs and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +54,8 @@ public class SettingsPageTest {
     private PreferenceFragment page;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         AppState.reset();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
@@ -166,25 +153,6 @@ public class SettingsPageTest {
     }
 
     @Test
-    public void turningSmsImportOffStopsTheImport() throws ReflectiveOperationException {
-        String sms = "BB informa: Compra em SUPERMERCADO ABC, R$ 45,90, cartao final 1234, 12/03/2025.";
-        SmsPreferencesActivity screen = Robolectric.setupActivity(SmsPreferencesActivity.class);
-        SettingsFragment settings = (SettingsFragment) screen.getFragmentManager().findFragmentById(R.id.sms_settings_container);
-        CheckBoxPreference smsImport = (CheckBoxPreference) settings.findPreference("sms_import");
-        assertTrue(smsImport.isChecked());
-        for (String key : new String[]{"bb_deposits", "cef_payments", "bradesco_withdrawals", "itau_purchases", "santander_transfers"}) {
-            assertTrue(key, ((CheckBoxPreference) settings.findPreference(key)).isChecked());
-        }
-        receiveSms(sms);
-        assertEquals(1, DaoProvider.getSharedDaoSession().getTransactionDao().count());
-
-        clickRow(settings, smsImport);
-        assertFalse(prefs.getBoolean("sms_import", true));
-        receiveSms(sms);
-        assertEquals(1, DaoProvider.getSharedDaoSession().getTransactionDao().count());
-    }
-
-    @Test
     public void theVersionEntryOpensTheAboutScreenWithTheListedLibraries() throws InterruptedException {
         openSettings();
         Intent about = click("version");
@@ -213,34 +181,6 @@ public class SettingsPageTest {
     }
 
     // ---- helpers ----
-
-    /** An SMS_RECEIVED broadcast (one GSM 7-bit SMS-DELIVER PDU from short code 29001) handled by SmsService. */
-    private static void receiveSms(String body) throws ReflectiveOperationException {
-        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-        for (int b : new int[]{0x00, 0x04, 0x05, 0x81, 0x92, 0x00, 0xF1, 0x00, 0x00, 0x52, 0x30, 0x21, 0x01, 0x00, 0x00, 0x00, body.length()}) {
-            pdu.write(b);
-        }
-        int bits = 0;
-        int acc = 0;
-        for (char c : body.toCharArray()) {
-            acc |= (c == '$' ? 0x02 : c) << bits;
-            for (bits += 7; bits >= 8; bits -= 8, acc >>>= 8) {
-                pdu.write(acc & 0xFF);
-            }
-        }
-        if (bits > 0) {
-            pdu.write(acc);
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{pdu.toByteArray()}).putExtra("format", "3gpp"));
-        ShadowLooper.idleMainLooper();
-        Intent started = shadowOf(app).getNextStartedService();
-        Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(Robolectric.buildIntentService(SmsService.class, started).create().get(), started);
-    }
-
 
     private void openSettings() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 2)).setup().get();

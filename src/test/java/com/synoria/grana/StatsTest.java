@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.synoria.grana.activities.MainActivity;
 import com.synoria.grana.daos.Transaction;
 
 import org.joda.time.DateTime;
@@ -63,11 +65,10 @@ public class StatsTest {
         insert(7500, 12, 4);
         insert(2500, 13, 5);
 
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StatsFragment stats = new StatsFragment();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, stats).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 1)).setup().get();
         ShadowLooper.idleMainLooper();
-        page = stats.getView();
+        page = activity.getFragmentManager().getFragments().stream()
+                .filter(StatsFragment.class::isInstance).findFirst().get().getView();
         chart = (PieChartView) page.findViewById(R.id.chart);
     }
 

@@ -19,6 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.synoria.grana.activities.EditTransactionActivity;
+import com.synoria.grana.activities.MainActivity;
 import com.synoria.grana.daos.Transaction;
 
 import org.joda.time.DateTime;
@@ -46,7 +47,7 @@ import unnamed.TransactionListFragment;
 
 /**
  * The transactions page (issue 5): rows grouped by day under the period summary, the filter dialog
- * reloading both pages, bulk delete; and the period bounds they rest on.
+ * reloading both pages, bulk delete reloading both; and the period bounds they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionListTest {
@@ -69,12 +70,11 @@ public class TransactionListTest {
         earlyExpense = insert(550, 5, new DateTime(2024, 3, 2, 12, 0));
         insert(10000, 4, new DateTime(2024, 2, 20, 12, 0));
 
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        list = new TransactionListFragment();
-        stats = new StatsFragment();
-        activity.getFragmentManager().beginTransaction()
-                .add(android.R.id.content, list).add(android.R.id.content, stats).commitNow();
+        // The transactions tab, with the stats tab beside it in the pager.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        list = page(TransactionListFragment.class);
+        stats = page(StatsFragment.class);
     }
 
     @After
@@ -147,6 +147,8 @@ public class TransactionListTest {
         assertNull(DaoProvider.getSharedDaoSession().getTransactionDao().load(sundayExpense.getId()));
         assertNull(DaoProvider.getSharedDaoSession().getTransactionDao().load(earlyExpense.getId()));
         assertEquals(asList(null, endOfMonth, null, sundayIncome), rows());
+        assertEquals(1, ((lecho.lib.hellocharts.view.PieChartView) stats.getView().findViewById(R.id.chart))
+                .getPieChartData().getValues().size());
     }
 
     @Test
@@ -162,6 +164,10 @@ public class TransactionListTest {
         assertEquals(endOfSaturday, DateRangeHelper.getInstance().getPeriodEnd(2));
         assertEquals(today.minusWeeks(1), DateRangeHelper.getInstance().getPeriodStart(3));
         assertEquals(today.minusMillis(1), DateRangeHelper.getInstance().getPeriodEnd(3));
+    }
+
+    private <T> T page(Class<T> type) {
+        return type.cast(activity.getFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** Opens the filter dialog, picks type, custom period and both dates, and confirms. */

@@ -1,7 +1,5 @@
 package com.synoria.grana.activities;
 
-import android.app.Fragment;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.synoria.grana.R;
@@ -28,13 +26,4 @@ public class RemoveAdsActivity extends BaseActivity {
         }
     }
 
-    /** Billing answers come back to the activity that started the purchase; the fragment gets them. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        Fragment fragment = getFragmentManager().findFragmentById(R.id.remove_ads_container);
-        if (fragment != null) {
-            fragment.onActivityResult(requestCode, resultCode, data);
-        }
-    }
 }

@@ -17,10 +17,6 @@ public class Category implements Serializable {
     public Category() {
     }
 
-    public Category(Long id) {
-        this.id = id;
-    }
-
     public Category(Long id, int type, String name, boolean isProtected, int color) {
         this.id = id;
         this.type = type;

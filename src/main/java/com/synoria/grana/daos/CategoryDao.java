@@ -46,10 +46,6 @@ public class CategoryDao extends AbstractDao<Category, Long> {
                 "'COLOR' INTEGER NOT NULL );");
     }
 
-    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'CATEGORY'");
-    }
-
     @Override
     protected void bindValues(SQLiteStatement stmt, Category entity) {
         stmt.clearBindings();

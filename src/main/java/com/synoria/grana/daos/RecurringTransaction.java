@@ -33,10 +33,6 @@ public class RecurringTransaction implements Serializable {
     public RecurringTransaction() {
     }
 
-    public RecurringTransaction(Long id) {
-        this.id = id;
-    }
-
     public RecurringTransaction(Long id, long value, long categoryId, String note, Date initialDate, String recurrenceRule,
                                 int repeatCount) {
         this.id = id;

@@ -55,10 +55,6 @@ public class RecurringTransactionDao extends AbstractDao<RecurringTransaction, L
                 "'REPEAT_COUNT' INTEGER NOT NULL );");
     }
 
-    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'RECURRING_TRANSACTIONS'");
-    }
-
     @Override
     protected void bindValues(SQLiteStatement stmt, RecurringTransaction entity) {
         stmt.clearBindings();

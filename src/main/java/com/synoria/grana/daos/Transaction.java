@@ -32,10 +32,6 @@ public class Transaction implements Serializable {
     public Transaction() {
     }
 
-    public Transaction(Long id) {
-        this.id = id;
-    }
-
     public Transaction(Long id, long value, long categoryId, Date date, String note, Integer type) {
         this.id = id;
         this.value = value;

@@ -53,10 +53,6 @@ public class TransactionDao extends AbstractDao<Transaction, Long> {
                 "'TYPE' INTEGER);");
     }
 
-    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'TRANSACTIONS'");
-    }
-
     @Override
     protected void bindValues(SQLiteStatement stmt, Transaction entity) {
         stmt.clearBindings();

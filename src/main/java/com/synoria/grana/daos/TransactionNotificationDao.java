@@ -43,10 +43,6 @@ public class TransactionNotificationDao extends AbstractDao<TransactionNotificat
                 "'TRANSACTION_ID' INTEGER NOT NULL );");
     }
 
-    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'TRANSACTION_NOTIFICATION'");
-    }
-
     @Override
     protected void bindValues(SQLiteStatement stmt, TransactionNotification entity) {
         stmt.clearBindings();

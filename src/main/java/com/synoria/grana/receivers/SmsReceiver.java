@@ -11,14 +11,10 @@ import com.synoria.grana.services.SmsService;
  */
 public class SmsReceiver extends BroadcastReceiver {
 
-    private static final String SMS_RECEIVED = "android.provider.Telephony.SMS_RECEIVED";
-
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent != null && SMS_RECEIVED.equals(intent.getAction()) && intent.getExtras() != null) {
-            Intent service = new Intent(context, SmsService.class);
-            service.putExtras(intent.getExtras());
-            context.startService(service);
-        }
+        Intent service = new Intent(context, SmsService.class);
+        service.putExtras(intent.getExtras());
+        context.startService(service);
     }
 }

@@ -67,7 +67,7 @@ public class RecurringTransactionService extends IntentService {
 
             AlarmReceiver alarmReceiver = new AlarmReceiver();
             if (it != null && it.hasNext()) {
-                alarmReceiver.setAlarm(this, transaction);
+                alarmReceiver.resetAlarm(this, transaction);
             } else {
                 alarmReceiver.cancelAlarm(this, transaction);
             }
