@@ -2,14 +2,12 @@ package com.synoria.grana;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -162,12 +160,7 @@ public class BackupTest {
     private void openSettings() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 2)).setup().get();
         ShadowLooper.idleMainLooper();
-        for (Fragment fragment : main.getFragmentManager().getFragments()) {
-            if (fragment instanceof PreferencesFragment) {
-                page = (PreferencesFragment) fragment;
-            }
-        }
-        assertNotNull(page);
+        page = MainActivityTest.page(main, PreferencesFragment.class);
     }
 
     /** Clicks the entry, answers yes and waits for the task. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -82,5 +84,12 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getFragmentManager().findFragmentByTag("filterDialog") instanceof FilterDialog);
+    }
+
+    /** The page of the given type that the main screen's pager holds. */
+    public static <T> T page(Activity main, Class<T> type) {
+        Fragment page = main.getFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
+        assertNotNull(type.getSimpleName(), page);
+        return type.cast(page);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -185,12 +184,7 @@ public class SettingsPageTest {
     private void openSettings() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 2)).setup().get();
         ShadowLooper.idleMainLooper();
-        for (Fragment fragment : main.getFragmentManager().getFragments()) {
-            if (fragment instanceof PreferencesFragment) {
-                page = (PreferenceFragment) fragment;
-            }
-        }
-        assertNotNull(page);
+        page = MainActivityTest.page(main, PreferencesFragment.class);
     }
 
     private String summary(String key) {

@@ -67,8 +67,7 @@ public class StatsTest {
 
         activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 1)).setup().get();
         ShadowLooper.idleMainLooper();
-        page = activity.getFragmentManager().getFragments().stream()
-                .filter(StatsFragment.class::isInstance).findFirst().get().getView();
+        page = MainActivityTest.page(activity, StatsFragment.class).getView();
         chart = (PieChartView) page.findViewById(R.id.chart);
     }
 

@@ -73,8 +73,8 @@ public class TransactionListTest {
         // The transactions tab, with the stats tab beside it in the pager.
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        list = page(TransactionListFragment.class);
-        stats = page(StatsFragment.class);
+        list = MainActivityTest.page(activity, TransactionListFragment.class);
+        stats = MainActivityTest.page(activity, StatsFragment.class);
     }
 
     @After
@@ -164,10 +164,6 @@ public class TransactionListTest {
         assertEquals(endOfSaturday, DateRangeHelper.getInstance().getPeriodEnd(2));
         assertEquals(today.minusWeeks(1), DateRangeHelper.getInstance().getPeriodStart(3));
         assertEquals(today.minusMillis(1), DateRangeHelper.getInstance().getPeriodEnd(3));
-    }
-
-    private <T> T page(Class<T> type) {
-        return type.cast(activity.getFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** Opens the filter dialog, picks type, custom period and both dates, and confirms. */
