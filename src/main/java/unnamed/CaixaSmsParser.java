@@ -40,7 +40,8 @@ public class CaixaSmsParser extends SmsParser {
         Resources res = context.getResources();
         // TEV transfers capture "TEV", which the base mapping does not recognise, so they are
         // named transfers here.
-        if (getMatchedPattern().equals(".*CAIXA informa.*(?i).*(TEV)\\s+Transf.*?,.*")) {
+        if (getMatchedPattern().equals(".*CAIXA informa.*(?i).*(TEV)\\s+Transf.*?,.*") ||
+                getMatchedPattern().equals(".*CAIXA informa.*(?i).*Envio\\s+de\\s+(TEV).*?,.*")) {
             category = res.getString(R.string.transfer);
         }
         return category;

@@ -67,8 +67,8 @@ public class CsvExportWriter extends BackupWriter {
     DateTime date = new DateTime(transaction.getDate());
     String dateFormatted = DateFormatter2.getInstance().format(date);
     String category = transaction.getCategory().getName();
-    // The category's display name is written, not the stored name.
-    category = CategoryUtils.getStringByName(context, category);
+    // The category's display name is written, not the stored name, with its quotes doubled.
+    category = CategoryUtils.getStringByName(context, category).replace("\"", "\"\"");
     String value;
     // Type 0 categories are written as negative values. ROUND_CEILING rounds toward positive
     // infinity: 12.341 becomes "12.35", and a negated 12.345 becomes "-12.34".
@@ -87,9 +87,8 @@ public class CsvExportWriter extends BackupWriter {
     stringBuilder.append("\"").append(dateFormatted).append("\"");
     stringBuilder.append(",").append("\"").append(category).append("\"");
     stringBuilder.append(",").append("\"").append(value).append("\"");
-    // A null note is appended as the text null between the quotes. Only the note has its quotes
-    // doubled.
-    stringBuilder.append(",").append("\"").append(description).append("\"");
+    // A null note is written as an empty field.
+    stringBuilder.append(",").append("\"").append(description == null ? "" : description).append("\"");
     writer.write(stringBuilder.toString());
     writer.newLine();
   }

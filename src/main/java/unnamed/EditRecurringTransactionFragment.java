@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 
 import org.dmfs.rfc5545.recur.RecurrenceRule;
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Screen for creating or editing a RecurringTransaction. Every picker writes straight into the
@@ -330,7 +331,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
 
     private void setInitialDate(int year, int monthOfYear, int dayOfMonth) {
         // Picker months are 0-based: monthOfYear 0 becomes January (1).
-        DateTime initialDate = new DateTime(year, monthOfYear+1, dayOfMonth, 0, 0).withTimeAtStartOfDay();
+        DateTime initialDate = new LocalDate(year, monthOfYear+1, dayOfMonth).toDateTimeAtStartOfDay();
         //forces the new time to start at 0
         transaction.setInitialDate(initialDate.toDate());
         updateDate();

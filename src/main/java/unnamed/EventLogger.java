@@ -24,13 +24,12 @@ public class EventLogger {
 
     /**
      * init must run before any logEvent or logEventWithParams, since saveLogEntry reads
-     * appContext. The message below is logged before debugMode is assigned, so it appears only if
-     * debug mode was already on from an earlier init.
+     * appContext. The message below is logged only when debug mode is switched on.
      */
     public static void init(boolean active) {
+        debugMode = active;
         logDebug("Debug mode activated");
         appContext = GranaApplication.getInstance();
-        debugMode = active;
     }
 
     /**

@@ -26,6 +26,7 @@ import de.greenrobot.event.EventBus;
 import java.util.HashMap;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Dialog that edits the statistics filter: a movement type, a period index and, for period 5 only,
@@ -242,10 +243,10 @@ public class FilterDialog extends DialogFragment {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       DatePickerFragment2.newInstance(new DatePickerDialog.OnDateSetListener() {
         @Override public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-          // The initial date starts at midnight and the final date ends at 23:59:59.999, so the
-          // range covers both whole days.
+          // The initial date starts at the day's first instant (midnight, or later where daylight
+          // saving skips it) and the final date ends at 23:59:59.999, so the range covers both days.
           if (id == R.id.buttonInitialDate) {
-            initialDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0, 0, 0);
+            initialDate = new LocalDate(year, monthOfYear + 1, dayOfMonth).toDateTimeAtStartOfDay();
           } else {
             finalDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 23, 59, 59, 999);
           }
@@ -260,7 +261,7 @@ public class FilterDialog extends DialogFragment {
             @Override
             public void onDateSet(DatePickerFragment datePickerFragment, int year, int month, int day) {
               if (id == R.id.buttonInitialDate) {
-                initialDate = new DateTime(year, month + 1, day, 0, 0, 0, 0);
+                initialDate = new LocalDate(year, month + 1, day).toDateTimeAtStartOfDay();
               } else {
                 finalDate = new DateTime(year, month + 1, day, 23, 59, 59, 999);
               }

@@ -90,8 +90,8 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
       savedStates.add(null);
     }
     // State is saved before removal and the slot is cleared, so the next instantiateItem rebuilds
-    // the page from this state.
-    savedStates.set(position, fragmentManager.saveFragmentInstanceState(fragment));
+    // the page from this state. A page not yet added has no state to save.
+    savedStates.set(position, fragment.isAdded() ? fragmentManager.saveFragmentInstanceState(fragment) : null);
     fragments.set(position, null);
 
     currentTransaction.remove(fragment);

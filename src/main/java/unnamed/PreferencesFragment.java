@@ -321,9 +321,9 @@ public class PreferencesFragment extends BasePreferenceFragment {
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_signature) + " - " + getString(R.string.action_export));
         email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         startActivity(Intent.createChooser(email, getString(R.string.intent_chooser_action_ok)));
-        // progressDialog is only assigned by showProgress, so each result handler relies on a
-        // confirm dialog having called it before the task finished.
-        progressDialog.dismiss();
+        // progressDialog is only assigned by showProgress, so a fragment recreated while the task
+        // ran has none to dismiss.
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     //IMPORT SUCCESS HANDLER
@@ -337,7 +337,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
         SnackbarHelper helper = new SnackbarHelper(getActivity().findViewById(R.id.content));
         helper.setMessage(getString(R.string.action_import_finished))
                 .show(0L);
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     //CSV SUCCESS HANDLER
@@ -351,7 +351,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_signature) + " - " + getString(R.string.action_csv));
         email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         startActivity(Intent.createChooser(email, getString(R.string.intent_chooser_sends_csv)));
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     //ERROR HANDLERS
@@ -360,7 +360,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
             Looper.prepare();
         }
         getBus().removeStickyEvent(ExportErrorHolder.class);
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
         String msgTitle = getString(R.string.preference_backup_error);
         // getLocalizedMessage may return null; string concatenation then shows the literal text
         // "null" in the toast and log.
@@ -372,7 +372,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
 
     public void onEventMainThread(final ImportErrorHolder event) {
         getBus().removeStickyEvent(ImportErrorHolder.class);
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
         String msgTitle = getString(R.string.preference_import_error);
         String msg = event.getException().getLocalizedMessage();
         Toast.makeText(getActivity(), msgTitle + ": " + msg, Toast.LENGTH_LONG).show();
@@ -382,7 +382,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
 
     public void onEventMainThread(final DefaultExceptionHolder event) {
         getBus().removeStickyEvent(DefaultExceptionHolder.class);
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
         String msgTitle = getString(R.string.preference_csv_error);
         String msg = event.getException().getLocalizedMessage();
         Toast.makeText(getActivity(), msgTitle + ": " + msg, Toast.LENGTH_LONG).show();
@@ -419,17 +419,18 @@ public class PreferencesFragment extends BasePreferenceFragment {
             // Request code 12 must match the one passed to startActivityForResult in
             // openFilePicker, or the chosen file is silently ignored.
             case 12:
-                // A cancelled pick or a result with no data is ignored without any message.
+                // A cancelled pick or a result with no intent is ignored without any message.
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // Get the URI of the selected file
                     final Uri uri = data.getData();
-                    EventLogger.logDebug("Uri = " + uri.toString());
+                    EventLogger.logDebug("Uri = " + uri);
                     try {
                         // Get the file path from the URI
                         final String path = FilePickerUtils.getPath(getActivity(), uri);
                         showImportConfirmDialog(path);
                     } catch (Exception e) {
                         EventLogger.logException("File select error", e);
+                        Toast.makeText(getActivity(), R.string.preference_import_error, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -485,7 +486,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
                             // onActivityResult.
                             taskFragment.startBackup(1, path);
                         }
-                        showProgress(getString(R.string.action_export),
+                        showProgress(getString(R.string.import_text),
                                 getString(R.string.action_import_started));
                     }
                 })

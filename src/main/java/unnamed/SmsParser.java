@@ -122,8 +122,10 @@ public abstract class SmsParser {
                 int day = Integer.parseInt(split[0]);
                 dateTime = dateTime.withDate(year, month, day);
             }
-        } catch (ParseException e) {
-            // On a parse failure, the current date and time set above are returned.
+        } catch (ParseException | IllegalArgumentException e) {
+            // On a parse failure or a month above 12 (the "dd/MM" match of "5/03/2025" is
+            // "03/20"), the current date and time are returned.
+            dateTime = new DateTime();
             EventLogger.logException("Error getting Date from SMS", e);
         }
 

@@ -58,9 +58,9 @@ public class TransactionTotals {
     }
 
     /**
-     * Keys are 0 for incomes, 1 for expenses and 2 for total. Any category type other than 0
-     * counts as an expense, and every transaction must have a category. An empty list gives three
-     * zeros.
+     * Keys are 0 for category type 0 (expenses), 1 for every other type (incomes) and 2 for the
+     * net total; the local names have the two the other way round. Every transaction must have a
+     * category. An empty list gives three zeros.
      */
     public HashMap<Integer, BigDecimal> calculateTotals(List<Transaction> transactions) {
 
@@ -77,7 +77,7 @@ public class TransactionTotals {
             }
         }
 
-        // The total is expenses minus incomes, e.g. incomes 100 and expenses 30 give -70.
+        // The total is type 1 minus type 0, e.g. incomes 100 and expenses 30 give 70.
         BigDecimal total = expenses.subtract(incomes);
 
         totals.put(0, incomes);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +51,7 @@ import unnamed.PreferencesFragment;
 public class BackupTest {
 
     private FinanceDaoSession session;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private PreferencesFragment page;
 
@@ -113,8 +115,8 @@ public class BackupTest {
         assertEquals("\"Date\",\"Category\",\"Value\",\"Note\"", lines.get(0));
         assertTrue(lines.get(1), lines.get(1).endsWith(",\"Undefined\",\"7.00\",\"found\""));
         assertTrue(lines.get(2), lines.get(2).endsWith(",\"Undefined\",\"-40.00\",\"\""));
-        assertTrue(lines.get(3), lines.get(3).endsWith(",\"Salary \"net\"\",\"3000.00\",\"june, \"\"bonus\"\"\""));
-        assertTrue(lines.get(4), lines.get(4).contains(",\"Food\",\"-0.99\","));
+        assertTrue(lines.get(3), lines.get(3).endsWith(",\"Salary \"\"net\"\"\",\"3000.00\",\"june, \"\"bonus\"\"\""));
+        assertTrue(lines.get(4), lines.get(4).endsWith(",\"Food\",\"-0.99\",\"\""));
         assertTrue(lines.get(5), lines.get(5).matches("\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d\",\"Food\",\"-12.50\",\"lunch\""));
         // One file per export, and the handled result is not delivered again.
         assertEquals(1, FileUtils2.getExportDirectory(main).listFiles().length);
@@ -132,6 +134,10 @@ public class BackupTest {
 
         assertEquals("The import failed: This file is not a valid backup", ShadowToast.getTextOfLatestToast());
         assertEquals(before, dump());
+
+        // A pick that carries no file is refused as well.
+        page.onActivityResult(12, Activity.RESULT_OK, new Intent());
+        assertEquals("The import failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -155,10 +161,28 @@ public class BackupTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    @Test
+    public void aResultThatArrivesWhileTheScreenIsAwayIsShownOnItsReturn() throws Exception {
+        openSettings();
+        File folder = FileUtils2.getExportDirectory(main);
+        assertTrue(folder.delete());
+        write(folder, "");
+        page.findPreference("exportData").getOnPreferenceClickListener().onPreferenceClick(page.findPreference("exportData"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        controller.pause().stop();
+        awaitTask();
+
+        // Recreated, as on rotation: the new settings page gets the result without a progress dialog.
+        main = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("The backup failed: "));
+    }
+
     // ---- helpers ----
 
     private void openSettings() {
-        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 2)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("selectedTab", 2)).setup();
+        main = controller.get();
         ShadowLooper.idleMainLooper();
         page = MainActivityTest.page(main, PreferencesFragment.class);
     }

@@ -24,6 +24,7 @@ import com.synoria.grana.daos.Transaction;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import unnamed.DaoProvider;
 import unnamed.DateRangeHelper;
 import unnamed.DateRangeUtils;
 import unnamed.FilterDialog;
+import unnamed.FilterPreferences;
 import unnamed.StatsFragment;
 import unnamed.TransactionListFragment;
 
@@ -54,6 +56,7 @@ public class TransactionListTest {
 
     /** Sunday 10 March 2024, 15:00. */
     private static final DateTime NOW = new DateTime(2024, 3, 10, 15, 0);
+    private static final DateTimeZone ZONE = DateTimeZone.getDefault();
 
     private Activity activity;
     private TransactionListFragment list;
@@ -80,6 +83,7 @@ public class TransactionListTest {
     @After
     public void tearDown() {
         DateTimeUtils.setCurrentMillisSystem();
+        DateTimeZone.setDefault(ZONE);
     }
 
     @Test
@@ -127,6 +131,11 @@ public class TransactionListTest {
         assertEquals(asList(), rows());
         assertEquals(View.VISIBLE, view(R.id.transaction_list_container_empty_state).getVisibility());
         assertEquals(View.VISIBLE, stats.getView().findViewById(R.id.empty_message).getVisibility());
+
+        // A day whose midnight daylight saving skips starts at 01:00.
+        DateTimeZone.setDefault(DateTimeZone.forID("America/Sao_Paulo"));
+        applyFilter(R.id.radioBoth, new DateTime(2017, 10, 15, 12, 0), new DateTime(2017, 10, 15, 12, 0));
+        assertEquals(new DateTime(2017, 10, 15, 1, 0).getMillis(), (long) FilterPreferences.filterInitialDate.get());
     }
 
     @Test

@@ -94,8 +94,12 @@ public class SmsService extends IntentService {
     private String extractBody(Intent intent) {
         final Bundle bundle = intent.getExtras();
         final Object[] pdus = (Object[]) bundle.get("pdus");
-        final SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdus[0]);
-        return smsMessage.getMessageBody();
+        // A long SMS arrives as several parts, in order.
+        final StringBuilder body = new StringBuilder();
+        for (Object pdu : pdus) {
+            body.append(SmsMessage.createFromPdu((byte[]) pdu).getMessageBody());
+        }
+        return body.toString();
     }
 
     private Transaction toTransaction(SmsParser smsParser) {

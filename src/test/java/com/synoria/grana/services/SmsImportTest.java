@@ -80,10 +80,14 @@ public class SmsImportTest {
         return out.toByteArray();
     }
 
-    /** Broadcasts the SMS; the manifest's receiver starts SmsService, which handles it. */
-    private void receive(String body) {
+    /** Broadcasts the SMS, one PDU a part; the manifest's receiver starts SmsService, which handles it. */
+    private void receive(String... parts) {
+        Object[] pdus = new Object[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            pdus[i] = pdu("29001", parts[i]);
+        }
         app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{pdu("29001", body)}).putExtra("format", "3gpp"));
+                .putExtra("pdus", pdus).putExtra("format", "3gpp"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
@@ -121,6 +125,18 @@ public class SmsImportTest {
             assertEquals(body, cases[i][3], row.getCategoryId());
             assertEquals(body, Integer.valueOf(1), row.getType());
         }
+    }
+
+    @Test
+    public void aLongSmsIsReadWholeAndAnUnreadableDateIsToday() {
+        receive("BB informa: Compra em SUPERMERCADO ABC,", " R$ 45,90, cartao final 1234, 12/03/2025.");
+        assertEquals(4590L, newest().getValue());
+        assertEquals(new DateTime(2025, 3, 12, 0, 0).toDate(), newest().getDate());
+
+        // A one-digit day: the short date pattern reads "03/20", and month 20 does not exist.
+        receive("BB informa: Compra em SUPERMERCADO ABC, R$ 45,90, cartao final 1234, 5/03/2025.");
+        assertEquals(2, dao.count());
+        assertEquals(DateTime.now().toLocalDate(), new DateTime(newest().getDate()).toLocalDate());
     }
 
     @Test
