@@ -167,8 +167,7 @@ public class BackupTest {
         File folder = FileUtils2.getExportDirectory(main);
         assertTrue(folder.delete());
         write(folder, "");
-        page.findPreference("exportData").getOnPreferenceClickListener().onPreferenceClick(page.findPreference("exportData"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answerYes("exportData");
         controller.pause().stop();
         awaitTask();
 
@@ -189,9 +188,14 @@ public class BackupTest {
 
     /** Clicks the entry, answers yes and waits for the task. */
     private void confirm(String key) throws InterruptedException {
+        answerYes(key);
+        awaitTask();
+    }
+
+    /** Clicks the entry and answers yes, which starts the task. */
+    private void answerYes(String key) {
         page.findPreference(key).getOnPreferenceClickListener().onPreferenceClick(page.findPreference(key));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitTask();
     }
 
     /** Exports and returns the file the share chooser carries. */
