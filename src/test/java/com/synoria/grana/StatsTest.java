@@ -40,7 +40,7 @@ import unnamed.StatsFilterEvent;
 import unnamed.StatsFragment;
 
 /**
- * The stats page (issue 7): the share of each category as pie slices and legend rows, the
+ * The stats page: the share of each category as pie slices and legend rows, the
  * expense/income switch, the empty state and the touched slice's values.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import unnamed.StatsFragment;
 import unnamed.TransactionListFragment;
 
 /**
- * The transactions page (issue 5): rows grouped by day under the period summary, the filter dialog
+ * The transactions page: rows grouped by day under the period summary, the filter dialog
  * reloading both pages, bulk delete reloading both; and the period bounds they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
