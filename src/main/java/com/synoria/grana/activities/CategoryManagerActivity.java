@@ -2,6 +2,7 @@ package com.synoria.grana.activities;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -85,7 +86,7 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
     private void setupTabStrip(ViewPager viewPager) {
         PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         tabStrip.setViewPager(viewPager);
-        tabStrip.setTypeface(RobotoTypefaceManager.obtainTypeface(this, 6), 0);
+        tabStrip.setTypeface(RobotoTypefaceManager.obtainTypeface(this, RobotoTypefaceManager.Typeface.ROBOTO_MEDIUM), Typeface.NORMAL);
         tabStrip.setTextSize(DeviceUtils.dpToPx(this, 14));
     }
 

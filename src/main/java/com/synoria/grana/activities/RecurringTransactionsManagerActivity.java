@@ -2,6 +2,7 @@ package com.synoria.grana.activities;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
@@ -40,7 +41,7 @@ public class RecurringTransactionsManagerActivity extends BaseActivity {
 
         PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         tabStrip.setViewPager(viewPager);
-        tabStrip.setTypeface(RobotoTypefaceManager.obtainTypeface(this, 6), 0);
+        tabStrip.setTypeface(RobotoTypefaceManager.obtainTypeface(this, RobotoTypefaceManager.Typeface.ROBOTO_MEDIUM), Typeface.NORMAL);
         tabStrip.setTextSize(DeviceUtils.dpToPx(this, 14));
     }
 

@@ -56,14 +56,12 @@ public class ButtonFormField extends RelativeLayout {
 				0, 0);
 
 		try {
-			// Raw indices must match the attribute order of the ButtonFormField styleable. Adding
-			// an attribute can shift them.
-			label = a.getString(2);
-			content = a.getString(3);
-			icon = a.getDrawable(4);
-			secondaryIcon = a.getDrawable(5);
-			editMode = a.getBoolean(1, false);
-			editTextHint = a.getString(0);
+			label = a.getString(R.styleable.ButtonFormField_label);
+			content = a.getString(R.styleable.ButtonFormField_content);
+			icon = a.getDrawable(R.styleable.ButtonFormField_fieldIcon);
+			secondaryIcon = a.getDrawable(R.styleable.ButtonFormField_secondaryIcon);
+			editMode = a.getBoolean(R.styleable.ButtonFormField_editMode, false);
+			editTextHint = a.getString(R.styleable.ButtonFormField_editTextHint);
 		} finally {
 			a.recycle();
 		}
@@ -88,22 +86,22 @@ public class ButtonFormField extends RelativeLayout {
 	}
 
 	private void setSelectableBackground(Context context) {
-		Drawable mBackground = null;
+		Drawable background = null;
 		int[] attrs = new int[] { android.R.attr.selectableItemBackground };
 
 		// Obtain selectableItemBackground from theme
 		TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
 		try {
-			mBackground = ta.getDrawable(0);
+			background = ta.getDrawable(0);
 		} finally {
 			ta.recycle();
 		}
 
 		// setBackground exists only from API 16, so older devices use setBackgroundDrawable.
-		if (Build.VERSION.SDK_INT < 16) {
-			setBackgroundDrawable(mBackground);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+			setBackgroundDrawable(background);
 		} else {
-			setBackground(mBackground);
+			setBackground(background);
 		}
 	}
 
