@@ -218,13 +218,11 @@ public class EditRecurringTransactionActivity extends BaseActivity {
     }
 
     private void scheduleAlarm(RecurringTransaction recurringTransaction) {
-        AlarmReceiver alarmReceiver = new AlarmReceiver();
-        alarmReceiver.resetAlarm(this, recurringTransaction);
+        new AlarmReceiver().resetAlarm(this, recurringTransaction);
     }
 
     private void cancelAlarm(RecurringTransaction recurringTransaction) {
-        AlarmReceiver alarmReceiver = new AlarmReceiver();
-        alarmReceiver.cancelAlarm(this, recurringTransaction);
+        new AlarmReceiver().cancelAlarm(this, recurringTransaction);
     }
 
     protected void deleteRecurringTransaction(RecurringTransaction recurringTransaction) {

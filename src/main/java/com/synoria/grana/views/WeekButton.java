@@ -41,15 +41,11 @@ public class WeekButton extends ToggleButton {
                 // For example, a 40 wide by 60 high measure becomes 40 by 40 unless the mode read
                 // here is EXACTLY, in which case it stays 40 by 60.
                 if (w < h) {
-                    int newWidthMeasureSpec = ViewCompat.getMeasuredHeightAndState(this);
-                    int widthMode = MeasureSpec.getMode(newWidthMeasureSpec);
-                    if (widthMode != MeasureSpec.EXACTLY) {
+                    if (MeasureSpec.getMode(ViewCompat.getMeasuredHeightAndState(this)) != MeasureSpec.EXACTLY) {
                         h = w;
                     }
                 } else if (h < w) {
-                    int newHeightMeasureSpec = ViewCompat.getMeasuredWidthAndState(this);
-                    int heightMode = MeasureSpec.getMode(newHeightMeasureSpec);
-                    if (heightMode != MeasureSpec.EXACTLY) {
+                    if (MeasureSpec.getMode(ViewCompat.getMeasuredWidthAndState(this)) != MeasureSpec.EXACTLY) {
                         w = h;
                     }
                 }

@@ -50,7 +50,7 @@ public enum BackupType {
      * @return the string id
      */
     public int getStringId(){
-        switch (fromInt(value)){
+        switch (this){
             case EXPORT: return R.string.export;
             case IMPORT: return R.string.import_text;
             case CSV: return R.string.type_to_csv;
