@@ -13,7 +13,7 @@ public class ItauSmsParser extends SmsParser {
      * whitespace. Withdrawal patterns capture "saque", which the base getCategory() maps to the
      * withdrawal string.
      */
-    private static ArrayList<String> patterns5 = new ArrayList<String>() {{
+    private static ArrayList<String> allPatterns = new ArrayList<String>() {{
         // Compras no Débito/Crédito
         add(".*(?>Compra\\s+aprovada\\s+no\\s+seu\\s+|ITAU\\s+).*(?i).*\\s+-\\s+(.*?)\\s+valor.*");
         add(".*(?>Compra\\s+aprovada\\s+no\\s+seu\\s+|ITAU\\s+).*(?i).*Local:\\s+(.*?)\\.+.*");
@@ -25,7 +25,7 @@ public class ItauSmsParser extends SmsParser {
 
     public ItauSmsParser(String body, Context context) {
         // matches() uses find(), so this prefix needs no trailing ".*".
-        super(".*(?>Compra\\s+aprovada\\s+no\\s+seu\\s+|ITAU\\s+)", "Itaú", patterns5, body, context);
+        super(".*(?>Compra\\s+aprovada\\s+no\\s+seu\\s+|ITAU\\s+)", "Itaú", allPatterns, body, context);
     }
 
     /**

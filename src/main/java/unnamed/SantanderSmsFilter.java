@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * own preference.
  */
 public class SantanderSmsFilter extends SmsParser {
-    private static ArrayList<String> keywords = new SantanderSmsPatterns();
+    private static ArrayList<String> allPatterns = new SantanderSmsPatterns();
 
     public SantanderSmsFilter(String sms, Context context) {
-        super(".*Santander\\s+Informa:\\s+.*", "Santander", keywords, sms, context);
+        super(".*Santander\\s+Informa:\\s+.*", "Santander", allPatterns, sms, context);
     }
 
     @Override
