@@ -9,10 +9,6 @@ public class LocaleUtils {
     }
 
     public static boolean isBrazil() {
-        String countryCode = getCountryCode();
-        if (countryCode.equals("BRA")) {
-            return true;
-        }
-        return false;
+        return getCountryCode().equals("BRA");
     }
 }

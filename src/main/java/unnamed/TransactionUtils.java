@@ -13,7 +13,7 @@ import java.util.List;
 public class TransactionUtils {
     @Deprecated
     public static HashMap<String, BigDecimal> sumByType(List<Transaction> transactions) {
-        HashMap<String, BigDecimal> map = new HashMap();
+        HashMap<String, BigDecimal> map = new HashMap<>();
         BigDecimal expenses = BigDecimal.ZERO;
         BigDecimal incomes = BigDecimal.ZERO;
         for (Transaction transaction : transactions) {
