@@ -74,19 +74,19 @@ public class PendingTransactionNotification extends BaseNotification {
         // the main activity.
         boolean isSingleTransaction = transactions.size() == 1;
 
-        String summary;
+        String title;
         if (isSingleTransaction) {
             // Category type 0 is labelled as an expense; any other type is labelled as income.
             if (transactions.get(0).getCategory().getType() == 0) {
-                summary = context.getResources().getString(R.string.expense);
+                title = context.getResources().getString(R.string.expense);
             } else {
-                summary = context.getResources().getString(R.string.income);
+                title = context.getResources().getString(R.string.income);
             }
         } else {
-            summary = context.getString(R.string.pendingPluralSingle, transactions.size());
+            title = context.getString(R.string.pendingPluralSingle, transactions.size());
         }
 
-        String title = isSingleTransaction ?
+        String summary = isSingleTransaction ?
                 context.getResources().getString(R.string.plus_value) :
                 context.getString(R.string.plus_value_plural);
 
@@ -94,13 +94,13 @@ public class PendingTransactionNotification extends BaseNotification {
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(context.getResources().getColor(R.color.main))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true)
                 .setContentIntent(getContentIntent(transactions))
-                .setContentTitle((CharSequence) summary)
-                .setContentText(title)
-                .setTicker(summary)
-                .setStyle(buildInboxStyle(summary, title, transactions))
+                .setContentTitle(title)
+                .setContentText(summary)
+                .setTicker(title)
+                .setStyle(buildInboxStyle(title, summary, transactions))
                 .build();
     }
 
