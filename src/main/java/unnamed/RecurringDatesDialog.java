@@ -94,12 +94,12 @@ public class RecurringDatesDialog extends DialogFragment {
    * month to one day past the last occurrence.
    */
   private void setupCalendar(ArrayList<Date> occurrences, final CalendarPickerView calendar) {
-    Date lastDate = new DateTime(occurrences.get(0)).dayOfMonth().withMinimumValue().toDate();
-    Date nextYear = new DateTime(occurrences.get(occurrences.size() - 1)).plusDays(1).toDate();
+    Date startDate = new DateTime(occurrences.get(0)).dayOfMonth().withMinimumValue().toDate();
+    Date endDate = new DateTime(occurrences.get(occurrences.size() - 1)).plusDays(1).toDate();
 
-    calendar.setTitleTypeface(RobotoTypefaceManager.obtainTypeface(getActivity(), 6));
-    calendar.setDateTypeface(RobotoTypefaceManager.obtainTypeface(getActivity(), 4));
-    calendar.init(lastDate, nextYear).inMode(CalendarPickerView.SelectionMode.MULTIPLE)
+    calendar.setTitleTypeface(RobotoTypefaceManager.obtainTypeface(getActivity(), RobotoTypefaceManager.Typeface.ROBOTO_MEDIUM));
+    calendar.setDateTypeface(RobotoTypefaceManager.obtainTypeface(getActivity(), RobotoTypefaceManager.Typeface.ROBOTO_REGULAR));
+    calendar.init(startDate, endDate).inMode(CalendarPickerView.SelectionMode.MULTIPLE)
         .withSelectedDates(occurrences).displayOnly();
   }
 

@@ -44,7 +44,7 @@ public class RecurringTransactionAdapter extends BaseAdapter {
   }
 
   public RecurringTransaction getTransaction(int position) {
-    return (RecurringTransaction) transactions.get(position);
+    return transactions.get(position);
   }
 
   @Override
@@ -137,15 +137,15 @@ public class RecurringTransactionAdapter extends BaseAdapter {
    */
   private RecurringTransactionViewHolder applyStatusColors(RecurringTransactionViewHolder holder, boolean incoming, boolean future) {
     int textColor = incoming ? R.color.grana_green : R.color.grana_red;
-    int iconColor = incoming ? R.drawable.ic_account_balance_wallet_white_18dp : R.drawable.ic_money_off_white_18dp;
+    int iconRes = incoming ? R.drawable.ic_account_balance_wallet_white_18dp : R.drawable.ic_money_off_white_18dp;
 
     if (!future) {
       textColor = R.color.grana_grey_7;
-      iconColor = incoming ? R.drawable.ic_account_balance_wallet_black_18dp : R.drawable.ic_money_off_black_18dp;
+      iconRes = incoming ? R.drawable.ic_account_balance_wallet_black_18dp : R.drawable.ic_money_off_black_18dp;
     }
 
     holder.amount.setTextColor(context.getResources().getColor(textColor));
-    holder.icon.setImageResource(iconColor);
+    holder.icon.setImageResource(iconRes);
     return holder;
   }
 }
