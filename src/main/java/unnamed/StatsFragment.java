@@ -55,21 +55,21 @@ public class StatsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragment = inflater.inflate(R.layout.fragment_stats, container, false);
+        View root = inflater.inflate(R.layout.fragment_stats, container, false);
 
-        pieChart = (PieChartView) fragment.findViewById(R.id.chart);
-        legendLayout = (LinearLayout) fragment.findViewById(R.id.stats_list);
-        emptyView = fragment.findViewById(R.id.empty_message);
-        firstFilterButton = (ImageButton) fragment.findViewById(R.id.first_filter_button);
-        secondFilterButton = (ImageButton) fragment.findViewById(R.id.second_filter_button);
-        expandButton = (ImageButton) fragment.findViewById(R.id.expand_button);
+        pieChart = (PieChartView) root.findViewById(R.id.chart);
+        legendLayout = (LinearLayout) root.findViewById(R.id.stats_list);
+        emptyView = root.findViewById(R.id.empty_message);
+        firstFilterButton = (ImageButton) root.findViewById(R.id.first_filter_button);
+        secondFilterButton = (ImageButton) root.findViewById(R.id.second_filter_button);
+        expandButton = (ImageButton) root.findViewById(R.id.expand_button);
         // This must run before loadUI, because updateFilterButtons writes to the filterLabel set
         // here.
-        setupHeader(fragment);
-        amountLabel = (TextView) fragment.findViewById(R.id.amount_label);
-        percentLabel = (TextView) fragment.findViewById(R.id.percent_label);
+        setupHeader(root);
+        amountLabel = (TextView) root.findViewById(R.id.amount_label);
+        percentLabel = (TextView) root.findViewById(R.id.percent_label);
 
-        return fragment;
+        return root;
     }
 
     @Override
@@ -176,12 +176,12 @@ public class StatsFragment extends BaseFragment {
 
     private List<View> createItemViews() {
         itemViews = new ArrayList<>();
-        TextView marginView;
+        TextView indicatorView;
         TextView valueView;
         TextView amountView;
         for (CategorySummary item : items) {
             View itemView = getActivity().getLayoutInflater().inflate(R.layout.list_item_stats_entry, null);
-            marginView = (TextView) itemView.findViewById(R.id.entry_indicator);
+            indicatorView = (TextView) itemView.findViewById(R.id.entry_indicator);
             valueView = (TextView) itemView.findViewById(R.id.entry_value);
             amountView = (TextView) itemView.findViewById(R.id.entry_title);
 
@@ -191,10 +191,10 @@ public class StatsFragment extends BaseFragment {
             DrawableCompat.setTint(indicatorDrawable, item.getColor());
             String label = CategoryUtils.getStringByName(getActivity(), item.getName());
             String value = CurrencyFormatter.formatCurrency(getActivity(),
-                    new BigDecimal(item.getValuesSum()).divide(new BigDecimal("100"), 2, 4));
+                    new BigDecimal(item.getValuesSum()).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_HALF_UP));
 
-            marginView.setText(indicatorLabel);
-            marginView.setBackgroundDrawable(indicatorDrawable);
+            indicatorView.setText(indicatorLabel);
+            indicatorView.setBackgroundDrawable(indicatorDrawable);
             valueView.setText(label);
             amountView.setText(value);
 
@@ -400,12 +400,12 @@ public class StatsFragment extends BaseFragment {
      * fit the three header views. If no part holds "%s", position stays 0, so the first view is
      * used.
      */
-    private void setupHeader(View fragment) {
+    private void setupHeader(View root) {
         String[] parts = DeviceUtils.splitKeepDelimiter(
                 getString(R.string.header_stats), "%s");
-        TextView[] labels = {(TextView) fragment.findViewById(R.id.header_part_1),
-                (TextView) fragment.findViewById(R.id.header_part_2),
-                (TextView) fragment.findViewById(R.id.header_part_3)};
+        TextView[] labels = {(TextView) root.findViewById(R.id.header_part_1),
+                (TextView) root.findViewById(R.id.header_part_2),
+                (TextView) root.findViewById(R.id.header_part_3)};
         int position = 0;
 
         for (int i = 0; i < parts.length; i++) {
@@ -421,7 +421,7 @@ public class StatsFragment extends BaseFragment {
 
     private void animateArrow(boolean toUp) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(expandButton, "rotation",
-                new float[]{toUp ? 180F : 0F});
+                toUp ? 180F : 0F);
         animator.setDuration(400);
         animator.start();
     }
