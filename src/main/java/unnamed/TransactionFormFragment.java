@@ -199,17 +199,17 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
                 .setFragmentManager(fm)
                 .setStyle(R.style.CalculatorDialogTheme)
                 .setLabelText(CurrencyFormatter.getCurrencySymbol2(getActivity()))
-                .setDecimalVisibility(4)
+                .setDecimalVisibility(View.INVISIBLE)
                 .setCallback(this)
                 .show();
     }
 
     @Override
-    public void onAmountSet(int totalOperationsCount, int operationsCount, double amount,
-                            boolean d, double s) {
-        // The amount is taken from s through its decimal string. new BigDecimal(0.1) would give
+    public void onAmountSet(int reference, int number, double decimal,
+                            boolean isNegative, double fullNumber) {
+        // The amount is taken from fullNumber through its decimal string. new BigDecimal(0.1) would give
         // 0.1000000000000000055…, while String.valueOf(0.1) gives "0.1".
-        transaction.setValue(new BigDecimal(String.valueOf(s)));
+        transaction.setValue(new BigDecimal(String.valueOf(fullNumber)));
         updateAmountLabel();
     }
 
@@ -242,8 +242,8 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
     private void setDate(int year, int month, int day) {
         // The picked day gets the current hour and minute with zero seconds. The transaction's
         // previous time of day is not kept.
-        DateTime d = new DateTime(year, month+1, day, DateTime.now().getHourOfDay(), DateTime.now().getMinuteOfHour());
-        transaction.setDate(d.toDate());
+        DateTime date = new DateTime(year, month+1, day, DateTime.now().getHourOfDay(), DateTime.now().getMinuteOfHour());
+        transaction.setDate(date.toDate());
         dateButton.setText(DeviceUtils.formatDateAndTime(getActivity(), new DateTime(transaction.getDate())));
     }
 

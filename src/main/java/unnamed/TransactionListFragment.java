@@ -244,10 +244,10 @@ public class TransactionListFragment extends BaseListFragment implements AbsList
 
             DateTime startDate = new DateTime(DateRangeUtils.getStartDate(getActivity(), selectedPeriod));
             // Capitalises the locale's month name, e.g. "MARCH" or "march" becomes "March".
-            String titleChars1 = startDate.monthOfYear().getAsText();
-            String titleChars2 = titleChars1.substring(0, 1).toUpperCase();
-            String titleChars3 = titleChars1.substring(1).toLowerCase();
-            title = titleChars2 + titleChars3;
+            String monthName = startDate.monthOfYear().getAsText();
+            String firstLetter = monthName.substring(0, 1).toUpperCase();
+            String rest = monthName.substring(1).toLowerCase();
+            title = firstLetter + rest;
             String titleLower = title.toLowerCase();
             subtitle = String.format(getResources().getString(R.string.title_this_month), typeText, titleLower);
 
