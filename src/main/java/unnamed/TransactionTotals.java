@@ -59,29 +59,28 @@ public class TransactionTotals {
 
     /**
      * Keys are 0 for category type 0 (expenses), 1 for every other type (incomes) and 2 for the
-     * net total; the local names have the two the other way round. Every transaction must have a
-     * category. An empty list gives three zeros.
+     * net total. Every transaction must have a category. An empty list gives three zeros.
      */
     public HashMap<Integer, BigDecimal> calculateTotals(List<Transaction> transactions) {
 
         HashMap<Integer, BigDecimal> totals = new HashMap<>();
 
-        BigDecimal incomes = BigDecimal.ZERO;
         BigDecimal expenses = BigDecimal.ZERO;
+        BigDecimal incomes = BigDecimal.ZERO;
 
         for (Transaction transaction : transactions) {
             if (transaction.getCategory().getType() == 0) {
-                incomes = incomes.add(transaction.getBigDecimalValue());
-            } else {
                 expenses = expenses.add(transaction.getBigDecimalValue());
+            } else {
+                incomes = incomes.add(transaction.getBigDecimalValue());
             }
         }
 
         // The total is type 1 minus type 0, e.g. incomes 100 and expenses 30 give 70.
-        BigDecimal total = expenses.subtract(incomes);
+        BigDecimal total = incomes.subtract(expenses);
 
-        totals.put(0, incomes);
-        totals.put(1, expenses);
+        totals.put(0, expenses);
+        totals.put(1, incomes);
         totals.put(2, total);
 
         return totals;
