@@ -273,8 +273,8 @@ public class PreferencesFragment extends BasePreferenceFragment {
         currencyPreference.setSummary(CurrencyFormatter.getCurrencySymbol2(getActivity()));
 
         // With no stored value, the week starts on Sunday.
-        boolean minggu = preferences.getBoolean("first_week_day_is_sunday", true);
-        int firstWeekDay = (minggu) ? DateTimeConstants.SUNDAY : DateTimeConstants.MONDAY;
+        boolean firstWeekDayIsSunday = preferences.getBoolean("first_week_day_is_sunday", true);
+        int firstWeekDay = (firstWeekDayIsSunday) ? DateTimeConstants.SUNDAY : DateTimeConstants.MONDAY;
         firstWeekDayPreference.setSummary(DeviceUtils.getDayOfWeekName(firstWeekDay));
 
         boolean isPaidUser = preferences.getBoolean("isPaidUser", false);

@@ -87,9 +87,9 @@ public final class ViewPropertyAnimation extends Animation {
 	public void setAlpha(float value) {
 		if (alpha != value) {
 			alpha = value;
-			View parent = viewRef.get();
-			if (parent != null) {
-				parent.invalidate();
+			View view = viewRef.get();
+			if (view != null) {
+				view.invalidate();
 			}
 		}
 	}
