@@ -14,8 +14,6 @@ import com.synoria.grana.activities.AddTransactionActivity;
 import com.synoria.grana.activities.MainActivity;
 import com.synoria.grana.activities.NotificationPreferencesActivity;
 
-import java.math.BigDecimal;
-
 public class BudgetNotification extends BaseNotification {
 
     /**
@@ -58,13 +56,13 @@ public class BudgetNotification extends BaseNotification {
                 title = context.getString(R.string.monthly);
 
                 text = CurrencyFormatter.formatCurrency(context,
-                        (BigDecimal) TransactionTotals.getInstance().getTotalsForPeriod(4).get(2));
+                        TransactionTotals.getInstance().getTotalsForPeriod(4).get(2));
                 break;
             case 1:
                 title = context.getString(R.string.weekly);
 
                 text = CurrencyFormatter.formatCurrency(context,
-                        (BigDecimal) TransactionTotals.getInstance().getTotalsForPeriod(6).get(0));
+                        TransactionTotals.getInstance().getTotalsForPeriod(6).get(0));
                 break;
             default:
                 title = context.getString(R.string.app_name);

@@ -36,7 +36,7 @@ public class CategoryAdapter extends BaseAdapter {
     }
 
     public Category getCategory(int position) {
-        return (Category) categories.get(position);
+        return categories.get(position);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CategoryAdapter extends BaseAdapter {
             holder = (CategoryViewHolder) convertView.getTag();
         }
 
-        Category category = (Category) categories.get(position);
+        Category category = categories.get(position);
         // The stored name is passed through CategoryUtils.getStringByName before display, rather
         // than shown raw.
         holder.nameView.setText(CategoryUtils.getStringByName(context, category.getName()));

@@ -22,8 +22,7 @@ public class CategoryListFragment extends BaseListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.category_list_fragment, null);
-        return rootView;
+        return inflater.inflate(R.layout.category_list_fragment, null);
     }
 
     @Override
@@ -57,10 +56,10 @@ public class CategoryListFragment extends BaseListFragment {
         // Sorted by the displayed name rather than the stored one. String.compareTo is
         // case-sensitive.
         if (categories.size() > 0) {
-            Collections.sort(categories, new Comparator() {
+            Collections.sort(categories, new Comparator<Category>() {
                 @Override
-                public int compare(Object lhs, Object rhs) {
-                    return compareByName((Category) lhs, (Category) rhs);
+                public int compare(Category lhs, Category rhs) {
+                    return compareByName(lhs, rhs);
                 }
 
                 public int compareByName(Category category1, Category category2) {
@@ -79,7 +78,7 @@ public class CategoryListFragment extends BaseListFragment {
         EventLogger.logResourceEvent(getActivity(), R.string.event_edit_category);
 
         Intent intent = new Intent(getActivity(), EditCategoryActivity.class);
-        Category category = (Category) (listView.getAdapter()).getItem(position);
+        Category category = (Category) listView.getAdapter().getItem(position);
         // Passed under "category", the key CategoryFormFragment reads to edit an existing
         // category.
         intent.putExtra("category", category);

@@ -6,8 +6,8 @@ import com.synoria.grana.daos.Category;
 import com.synoria.grana.daos.CategoryDao;
 
 public class CategoryUtils {
-    public static int categoryIdOne = 1;
-    public static int categoryIdTwo = 2;
+    public static int undefinedExpenseCategoryId = 1;
+    public static int undefinedIncomeCategoryId = 2;
 
     /**
      * Type 0 maps to category id 1. Any other type maps to id 2. unique() yields null when the row
@@ -16,13 +16,13 @@ public class CategoryUtils {
     public static Category getCategoryByType(int type) {
         CategoryDao categoryDao = DaoProvider.getSharedDaoSession().getCategoryDao();
         if (type == 0) {
-            return (Category) categoryDao.queryBuilder().where(CategoryDao.Properties.id.eq(categoryIdOne)).unique();
+            return categoryDao.queryBuilder().where(CategoryDao.Properties.id.eq(undefinedExpenseCategoryId)).unique();
         }
-        return (Category) categoryDao.queryBuilder().where(CategoryDao.Properties.id.eq(categoryIdTwo)).unique();
+        return categoryDao.queryBuilder().where(CategoryDao.Properties.id.eq(undefinedIncomeCategoryId)).unique();
     }
 
     public static Category getCategoryById(long id) {
-        return (Category) DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().where(CategoryDao.Properties.id.eq(Long.valueOf(id))).orderAsc(CategoryDao.Properties.id).unique();
+        return DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().where(CategoryDao.Properties.id.eq(id)).orderAsc(CategoryDao.Properties.id).unique();
     }
 
     // Resolves a string resource by its name, falling back to the name itself
@@ -42,6 +42,6 @@ public class CategoryUtils {
     public static Category getLastCategory() {
         // The highest id counts as the latest category. The result is null when the table is
         // empty.
-        return (Category) DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().orderDesc(CategoryDao.Properties.id).limit(1).unique();
+        return DaoProvider.getSharedDaoSession().getCategoryDao().queryBuilder().orderDesc(CategoryDao.Properties.id).limit(1).unique();
     }
 }

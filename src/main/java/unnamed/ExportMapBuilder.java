@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class ExportMapBuilder {
     public static Map<String, String> transactionToMap(Transaction t) {
-        Map<String, String> map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(t.getId()));
         map.put("Value", String.valueOf(t.getValue()));
         // Stores the nested map's toString form, e.g. "{Id=…, Name=…}", with HashMap key order.
@@ -22,9 +22,9 @@ public class ExportMapBuilder {
     }
 
     public static Map<String, String> transactionsToMap(List<Transaction> transactions) {
-        Map<String, String> map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         for (int i = 0; i < transactions.size(); i++) {
-            Transaction t = (Transaction) transactions.get(i);
+            Transaction t = transactions.get(i);
             // Index-prefixed keys keep putAll from overwriting earlier transactions' entries.
             map.putAll(indexedTransactionToMap(t, i));
         }
@@ -33,7 +33,7 @@ public class ExportMapBuilder {
 
     // Keys are prefixed with the transaction's index so several transactions fit in one map
     private static Map<String, String> indexedTransactionToMap(Transaction transaction, int index) {
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("[" + index + "] Id", String.valueOf(transaction.getId()));
         map.put("[" + index + "] Value", String.valueOf(transaction.getValue()));
         map.put("[" + index + "] Category", String.valueOf(categoryToMap(transaction.getCategory())));
@@ -43,7 +43,7 @@ public class ExportMapBuilder {
     }
 
     public static Map<String, String> categoryToMap(Category category) {
-        Map<String, String> map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(category.getId()));
         map.put("Name", category.getName());
         // A type other than 0 or 1 produces no "Type" key.
@@ -56,7 +56,7 @@ public class ExportMapBuilder {
     }
 
     public static Map<String, String> recurringTransactionToMap(RecurringTransaction t) {
-        Map<String, String> map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(t.getId()));
         map.put("Value", String.valueOf(t.getValue()));
         // Only the category name is stored here, unlike the nested map used for transactions.
