@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 /**
  * Singleton that computes period bounds in the default time zone: starts at 00:00:00.000 and ends
@@ -50,12 +51,12 @@ public class DateRangeHelper {
                 // the previous ISO week's Sunday, counted from tomorrow so that a Sunday starts its
                 // own week. For Wednesday the 10th, Sunday-first gives the 7th to the 13th, and
                 // Monday-first gives the 8th to the 14th.
-                if (firstWeekDayIsSunday) start = now.plusDays(1).minusWeeks(1).withDayOfWeek(7);
-                else start = now.withDayOfWeek(1);
+                if (firstWeekDayIsSunday) start = now.plusDays(1).minusWeeks(1).withDayOfWeek(DateTimeConstants.SUNDAY);
+                else start = now.withDayOfWeek(DateTimeConstants.MONDAY);
                 break;
             case 3: // last week
-                if (firstWeekDayIsSunday) start = now.plusDays(1).minusWeeks(2).withDayOfWeek(7);
-                else start = now.minusWeeks(1).withDayOfWeek(1);
+                if (firstWeekDayIsSunday) start = now.plusDays(1).minusWeeks(2).withDayOfWeek(DateTimeConstants.SUNDAY);
+                else start = now.minusWeeks(1).withDayOfWeek(DateTimeConstants.MONDAY);
                 break;
             case 5: // custom range
                 start = getCustomStart();
@@ -93,12 +94,12 @@ public class DateRangeHelper {
                 end = now.minusMonths(1).dayOfMonth().withMaximumValue();
                 break;
             case 2: // this week
-                if (firstWeekDayIsSunday) end = now.plusDays(1).withDayOfWeek(6);
-                else end = now.withDayOfWeek(7);
+                if (firstWeekDayIsSunday) end = now.plusDays(1).withDayOfWeek(DateTimeConstants.SATURDAY);
+                else end = now.withDayOfWeek(DateTimeConstants.SUNDAY);
                 break;
             case 3: // last week
-                if (firstWeekDayIsSunday) end = now.plusDays(1).minusWeeks(1).withDayOfWeek(6);
-                else end = now.minusWeeks(1).withDayOfWeek(7);
+                if (firstWeekDayIsSunday) end = now.plusDays(1).minusWeeks(1).withDayOfWeek(DateTimeConstants.SATURDAY);
+                else end = now.minusWeeks(1).withDayOfWeek(DateTimeConstants.SUNDAY);
                 break;
             case 5: // custom range
                 end = getCustomEnd();

@@ -10,21 +10,20 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 public class DateRangeUtils {
     public static SpannableString formatAmountSuffix(Context context, float value) {
         // Going through the float's string form keeps its short decimal form: 0.1f becomes "0.1",
         // not 0.100000001490116…
-        String aux = value + "";
-        BigDecimal bd = new BigDecimal(aux);
-        // Rounding mode 4 is half-up with no decimals, so 12.5 becomes "13" and 12.4 becomes "12".
-        aux = "" + bd.setScale(0, 4).toString();
-        String aux3 = aux + context.getResources().getString(2131231196);
-        SpannableString total_formatted = new SpannableString(aux3);
+        BigDecimal bd = new BigDecimal(String.valueOf(value));
+        // Half-up with no decimals, so 12.5 becomes "13" and 12.4 becomes "12".
+        String rounded = bd.setScale(0, BigDecimal.ROUND_HALF_UP).toString();
+        SpannableString totalFormatted = new SpannableString(rounded + context.getResources().getString(2131231196));
         // Only the final character is drawn at 75% size, so a longer suffix is shrunk only at its
         // end.
-        total_formatted.setSpan(new RelativeSizeSpan(0.75f), total_formatted.length() - 1, total_formatted.length(), 0);
-        return total_formatted;
+        totalFormatted.setSpan(new RelativeSizeSpan(0.75f), totalFormatted.length() - 1, totalFormatted.length(), 0);
+        return totalFormatted;
     }
 
     // Periods: 0 this month, 1 last month, 2 this week, 3 last week, 4 no limit (null), 5 custom filter date
@@ -47,10 +46,10 @@ public class DateRangeUtils {
                 // Joda numbers days ISO-style, Monday 1 to Sunday 7. A Sunday-first week therefore
                 // starts on the Sunday of the previous ISO week, counted from tomorrow so that a
                 // Sunday starts its own week. On a Wednesday, that is three days back.
-                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(1).withDayOfWeek(7).toDate() : now.withDayOfWeek(1).toDate();
+                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(1).withDayOfWeek(DateTimeConstants.SUNDAY).toDate() : now.withDayOfWeek(DateTimeConstants.MONDAY).toDate();
                 break;
             case 3:
-                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(2).withDayOfWeek(7).toDate() : now.minusWeeks(1).withDayOfWeek(1).toDate();
+                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(2).withDayOfWeek(DateTimeConstants.SUNDAY).toDate() : now.minusWeeks(1).withDayOfWeek(DateTimeConstants.MONDAY).toDate();
                 break;
             case 4:
                 // Null means no lower bound, and callers must handle it.
@@ -80,12 +79,12 @@ public class DateRangeUtils {
                 date = now.minusMonths(1).dayOfMonth().withMaximumValue().withTime(23, 59, 59, 999).toDate();
                 break;
             case 2:
-                date = weekStartsOnSunday ? now.plusDays(1).withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
-                        : now.withDayOfWeek(7).withTime(23, 59, 59, 999).toDate();
+                date = weekStartsOnSunday ? now.plusDays(1).withDayOfWeek(DateTimeConstants.SATURDAY).withTime(23, 59, 59, 999).toDate()
+                        : now.withDayOfWeek(DateTimeConstants.SUNDAY).withTime(23, 59, 59, 999).toDate();
                 break;
             case 3:
-                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(1).withDayOfWeek(6).withTime(23, 59, 59, 999).toDate()
-                        : now.minusWeeks(1).withDayOfWeek(7).withTime(23, 59, 59, 999).toDate();
+                date = weekStartsOnSunday ? now.plusDays(1).minusWeeks(1).withDayOfWeek(DateTimeConstants.SATURDAY).withTime(23, 59, 59, 999).toDate()
+                        : now.minusWeeks(1).withDayOfWeek(DateTimeConstants.SUNDAY).withTime(23, 59, 59, 999).toDate();
                 break;
             case 4:
                 // Null means no upper bound.

@@ -13,7 +13,7 @@ import org.joda.time.DateTime;
 
 public class DeviceUtils {
     public static String formatDateTime(Context context, DateTime dateTime) {
-        return net.danlew.android.joda.DateUtils.formatDateTime(context, dateTime, 16);
+        return net.danlew.android.joda.DateUtils.formatDateTime(context, dateTime, DateUtils.FORMAT_SHOW_DATE);
     }
 
     // Recent dates are shown relative to now, older ones as a formatted date
@@ -27,7 +27,7 @@ public class DeviceUtils {
                 dateToShow = String.valueOf(DateUtils.getRelativeTimeSpanString(dateTime.getMillis(), DateTime.now().getMillis(), DateUtils.DAY_IN_MILLIS));
             }
         } else {
-            dateToShow = net.danlew.android.joda.DateUtils.formatDateTime(context, dateTime, 2);
+            dateToShow = net.danlew.android.joda.DateUtils.formatDateTime(context, dateTime, DateUtils.FORMAT_SHOW_WEEKDAY);
         }
         // Capitalizes the first character. An empty string would throw.
         return Character.toUpperCase(dateToShow.charAt(0)) + dateToShow.substring(1);
@@ -38,8 +38,7 @@ public class DeviceUtils {
     }
 
     public static String formatDateTimeShort(DateTime dateTime) {
-        // Style 3 is DateFormat.SHORT for both date and time.
-        return DateFormat.getDateTimeInstance(3, 3).format(dateTime.toDate());
+        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(dateTime.toDate());
     }
 
     private static boolean isWithinLastDays(DateTime dateTime) {
@@ -47,10 +46,7 @@ public class DeviceUtils {
         // while 49 hours ago is not.
         DateTime tomorrow = DateTime.now().plusDays(1);
         DateTime twoDaysBeforeToday = DateTime.now().minusDays(2);
-        if (dateTime.isBefore(tomorrow) && dateTime.isAfter(twoDaysBeforeToday)) {
-            return true;
-        }
-        return false;
+        return dateTime.isBefore(tomorrow) && dateTime.isAfter(twoDaysBeforeToday);
     }
 
     public static String getDayOfWeekName(int dayOfWeek) {
@@ -63,15 +59,15 @@ public class DeviceUtils {
         // Zero-width lookarounds split before and after each delimiter, so "a,b" with "," gives
         // ["a", ",", "b"]. The delimiter is used as a regex, so special characters must be
         // escaped.
-        return str.split(String.format("((?<=%1$s)|(?=%1$s))", new Object[]{delimiter}));
+        return str.split(String.format("((?<=%1$s)|(?=%1$s))", delimiter));
     }
 
     public static boolean isKitKatOrLater() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     public static boolean isLollipopOrLater() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public static boolean isSdkAtLeast(int sdkVersion) {
@@ -79,10 +75,10 @@ public class DeviceUtils {
     }
 
     public static int dpToPx(Context context, int dp) {
-        Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Adding 0.5 rounds to nearest: 3dp at density 1.5 gives 4.5 + 0.5, which becomes 5.
-        return (int) ((((float) dp) * outMetrics.density) + 0.5f);
+        return (int) (dp * outMetrics.density + 0.5f);
     }
 }
