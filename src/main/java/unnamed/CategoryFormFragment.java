@@ -56,9 +56,9 @@ public class CategoryFormFragment extends BaseFragment {
     private void setupViews() {
         typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int checkiedId) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Ids other than the two type buttons leave the type unchanged.
-                switch (checkiedId) {
+                switch (checkedId) {
                     case R.id.category_type_expense:
                         category.setType(0);
                         break;
@@ -71,9 +71,8 @@ public class CategoryFormFragment extends BaseFragment {
             }
         });
 
-        int weight = 4;
-        Typeface medium = RobotoTypefaceManager.obtainTypeface(getActivity(), weight);
-        RobotoTypefaceUtils.setup(nameField, medium);
+        Typeface regular = RobotoTypefaceManager.obtainTypeface(getActivity(), RobotoTypefaceManager.Typeface.ROBOTO_REGULAR);
+        RobotoTypefaceUtils.setup(nameField, regular);
 
         colorPicker = new ColorPickerDialog();
 

@@ -41,10 +41,10 @@ public class CategoryPickerDialog extends DialogFragment {
                 getCategoryNames(list),
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        // arg1 is the row index, which is valid only because list and names share
+                    public void onClick(DialogInterface dialog, int which) {
+                        // which is the row index, valid only because list and names share
                         // the same order.
-                        Category category = list.get(arg1);
+                        Category category = list.get(which);
                         EventBus.getDefault().post(new CategoryRef(category));
                     }
                 });
@@ -87,13 +87,13 @@ public class CategoryPickerDialog extends DialogFragment {
                     list,
                     new Comparator<Category>() {
                         @Override
-                        public int compare(Category th1, Category th2) {
+                        public int compare(Category lhs, Category rhs) {
                             // Sorting uses the localized display name, so the order follows the UI
                             // language.
-                            return CategoryUtils.getStringByName(getActivity(), th1.getName())
+                            return CategoryUtils.getStringByName(getActivity(), lhs.getName())
                                     .compareTo(
                                             CategoryUtils.getStringByName(
-                                                    getActivity(), th2.getName()));
+                                                    getActivity(), rhs.getName()));
                         }
                     });
         }

@@ -241,7 +241,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
     final void showAmountDialog() {
         FragmentManager fragmentManager = getActivity().getFragmentManager();
         new CalculatorDialogBuilder().setFragmentManager(fragmentManager).setStyleResId(2131427504)
-                .setLabelText(CurrencyFormatter.getCurrencySymbol2(getActivity())).setPlusMinusVisibility(4)
+                .setLabelText(CurrencyFormatter.getCurrencySymbol2(getActivity())).setPlusMinusVisibility(View.INVISIBLE)
                 .addDialogHandler(this).show();
     }
 
@@ -290,7 +290,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
     }
 
     @Override
-    public void onAmountSet(int reference, int decimalSet, double amountSet2, boolean isNegative, double amount) {
+    public void onAmountSet(int reference, int number, double decimal, boolean isNegative, double amount) {
         // Going through String.valueOf keeps the shown decimal digits. For example, 0.1 becomes
         // 0.1, not the long binary expansion that new BigDecimal(double) would give.
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(amount));

@@ -53,8 +53,7 @@ public class FilterDialog extends DialogFragment {
   DateTime finalDate;
 
   public static FilterDialog newInstance() {
-    FilterDialog fragment = new FilterDialog();
-    return fragment;
+    return new FilterDialog();
   }
 
   @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -157,9 +156,9 @@ public class FilterDialog extends DialogFragment {
 
   private void bindListeners() {
     filterTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-      @Override public void onCheckedChanged(RadioGroup radioGroup, int i) {
+      @Override public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Unknown ids fall to 2, so every check maps to some type.
-        switch (i) {
+        switch (checkedId) {
           case R.id.radioSpend:
             selectedType = 0;
             break;
@@ -174,9 +173,9 @@ public class FilterDialog extends DialogFragment {
     });
 
     periodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-      @Override public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+      @Override public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Visibility follows every spinner change, not only confirmed ones.
-        selectedPeriod = i;
+        selectedPeriod = position;
         updateCustomDateVisibility();
       }
 

@@ -12,6 +12,8 @@ import com.synoria.grana.R;
 
 import java.util.HashMap;
 
+import org.joda.time.DateTimeConstants;
+
 import de.greenrobot.event.EventBus;
 
 /**
@@ -22,8 +24,7 @@ public class FirstWeekDayDialog extends DialogFragment {
   private SharedPreferences preferences;
 
   public static FirstWeekDayDialog newInstance() {
-    FirstWeekDayDialog fragment = new FirstWeekDayDialog();
-    return fragment;
+    return new FirstWeekDayDialog();
   }
 
   /**
@@ -41,8 +42,8 @@ public class FirstWeekDayDialog extends DialogFragment {
     // Item order matters: index 0 stands for true and index 1 for false, both when preselecting
     // and when saving.
     final CharSequence[] items = new CharSequence[] {
-        DeviceUtils.getDayOfWeekName(7),
-        DeviceUtils.getDayOfWeekName(1)
+        DeviceUtils.getDayOfWeekName(DateTimeConstants.SUNDAY),
+        DeviceUtils.getDayOfWeekName(DateTimeConstants.MONDAY)
     };
 
     return new AlertDialog.Builder(getActivity())
@@ -50,8 +51,8 @@ public class FirstWeekDayDialog extends DialogFragment {
         .setSingleChoiceItems(items, firstWeekDayIsSunday ? 0 : 1,
             new DialogInterface.OnClickListener() {
               // Picking an item saves, notifies and closes at once; there is no confirm button.
-              @Override public void onClick(DialogInterface dialogInterface, int i) {
-                saveFirstWeekDay(i == 0);
+              @Override public void onClick(DialogInterface dialogInterface, int which) {
+                saveFirstWeekDay(which == 0);
                 EventBus.getDefault().post(new PreferenceChangedEvent());
                 dismiss();
               }
@@ -59,10 +60,10 @@ public class FirstWeekDayDialog extends DialogFragment {
         .create();
   }
 
-  final void saveFirstWeekDay(boolean selectedItem) {
-    preferences.edit().putBoolean("first_week_day_is_sunday", selectedItem).apply();
+  final void saveFirstWeekDay(boolean isSunday) {
+    preferences.edit().putBoolean("first_week_day_is_sunday", isSunday).apply();
     HashMap<String, String> params = new HashMap<>();
-    params.put("first_week_day_is_sunday", String.valueOf(selectedItem));
+    params.put("first_week_day_is_sunday", String.valueOf(isSunday));
     EventLogger.logResourceEventWithParams(getActivity(), R.string.logger_first_week_day, params);
   }
 }
