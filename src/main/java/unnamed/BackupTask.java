@@ -125,8 +125,8 @@ import de.greenrobot.event.EventBus;
     private void importJson(String pathFile) {
         JsonBackupReader reader = null;
         try {
-            File enterJson = new File(pathFile);
-            FileInputStream inputStream = new FileInputStream(enterJson);
+            File jsonFile = new File(pathFile);
+            FileInputStream inputStream = new FileInputStream(jsonFile);
             reader = new JsonBackupReader(fragment.getActivity(), inputStream);
             reader.restore();
             succeeded = true;

@@ -15,7 +15,7 @@ public class BancoDoBrasilSmsParser extends SmsParser {
      * Full list used by findMatch(). getPatterns() repeats these strings, and the overrides
      * compare them with equals(), so every edit must be made identically in all places.
      */
-    private static ArrayList<String> patterns2 = new ArrayList<String>() {{
+    private static ArrayList<String> allPatterns = new ArrayList<String>() {{
         // Compras
         add(".*BB (?>avisa|informa).*" +
                 "(?:(?i)compra(?>\\s+em.*?\\s+|\\s+no.*?\\s+|\\s+R.\\s*[0-9]{1,3}(?:[.,]?[0-9]{3})*[.,]+[0-9]{2}.*?\\s+|.*?\\s+.*?))" +
@@ -38,7 +38,7 @@ public class BancoDoBrasilSmsParser extends SmsParser {
     }};
 
     public BancoDoBrasilSmsParser(String body, Context context) {
-        super(".*BB (?>avisa|informa).*", "Banco do Brasil", patterns2, body, context);
+        super(".*BB (?>avisa|informa).*", "Banco do Brasil", allPatterns, body, context);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BradescoSmsParser extends SmsParser {
      * findMatch() uses this list in full. getPatterns() must repeat the strings exactly for
      * getType() and isKnownPattern() to agree.
      */
-    private static ArrayList<String> patterns3 = new ArrayList<String>() {{
+    private static ArrayList<String> allPatterns = new ArrayList<String>() {{
         // Compras no cartão
         add(".*BRADESCO.*(?i).*CARTOES.*COMPRA\\s+APROVADA.*VALOR.*NA\\S*\\s+(.*)");
         add(".*BRADESCO.*(?i).*:\\s+Compra\\s+.*\\s+de\\s+.*realizada\\s+no\\s+estab.\\s+((?>\\w*\\s*)*)\\.{0,1}");
@@ -26,7 +26,7 @@ public class BradescoSmsParser extends SmsParser {
     }};
 
     public BradescoSmsParser(String body, Context context) {
-        super(".*BRADESCO.*", "Bradesco", patterns3, body, context);
+        super(".*BRADESCO.*", "Bradesco", allPatterns, body, context);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BradescoSmsParser extends SmsParser {
         // Each preference defaults to true, so every category is parsed until it is switched off.
         boolean parsePurchases = prefs.getBoolean("bradesco_purchases", true);
         boolean parseTransfers = prefs.getBoolean("bradesco_transfers", true);
-        boolean newsWithdrawals = prefs.getBoolean("bradesco_withdrawals", true);
+        boolean parseWithdrawals = prefs.getBoolean("bradesco_withdrawals", true);
 
         if (parsePurchases) {
             patterns.add(".*BRADESCO.*(?i).*CARTOES.*COMPRA\\s+APROVADA.*VALOR.*NA\\S*\\s+(.*)");
@@ -75,7 +75,7 @@ public class BradescoSmsParser extends SmsParser {
             patterns.add(".*BRADESCO.*(?i).*?(transferencia|DOC).*recebid(?>a|o).*");
             patterns.add(".*BRADESCO.*(?i).*?(transferencia|DOC).*realizad(?>a|o).*");
         }
-        if (newsWithdrawals) {
+        if (parseWithdrawals) {
             patterns.add(".*BRADESCO.*(?i).*(saque).*");
         }
 

@@ -17,7 +17,7 @@ public class CaixaSmsParser extends SmsParser {
      * Full list for findMatch(). getCategory() and getAmount() compare these strings with
      * equals(), so edits must match getPatterns() exactly.
      */
-    private static ArrayList<String> patterns4 = new ArrayList<String>() {{
+    private static ArrayList<String> allPatterns = new ArrayList<String>() {{
         // Pagamento com cartão de débito/crédito
         add(".*CAIXA informa.*(?i).*(Pagamento)\\s+com\\s+cartao\\s+de\\s+(?>credito|debito)\\s+.*?,.*");
         // Transferências
@@ -31,7 +31,7 @@ public class CaixaSmsParser extends SmsParser {
     }};
 
     public CaixaSmsParser(String body, Context context) {
-        super(".*CAIXA informa.*", "Caixa Econômica Federal", patterns4, body, context);
+        super(".*CAIXA informa.*", "Caixa Econômica Federal", allPatterns, body, context);
     }
 
     @Override

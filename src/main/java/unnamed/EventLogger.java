@@ -35,8 +35,8 @@ public class EventLogger {
     /**
      * appContext is cast to GranaApplication, so it must hold that instance.
      */
-    private static void saveLogEntry(String message, String context) {
-        ((GranaApplication) appContext).getTracker().send(new LogEntryBuilder().setCategory(context).setAction(message).build());
+    private static void saveLogEntry(String message, String category) {
+        ((GranaApplication) appContext).getTracker().send(new LogEntryBuilder().setCategory(category).setAction(message).build());
     }
 
     public static void logDebug(String message) {

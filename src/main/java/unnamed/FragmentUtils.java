@@ -7,11 +7,11 @@ class FragmentUtils {
 	 * Static wrappers so callers toggle a fragment's options menu visibility and user-visible hint
 	 * through one place.
 	 */
-	public static void setMenuVisibility(Fragment f, boolean b) {
-		f.setMenuVisibility(b);
+	public static void setMenuVisibility(Fragment fragment, boolean visible) {
+		fragment.setMenuVisibility(visible);
 	}
 
-	public static void setUserVisibleHint(Fragment f, boolean b) {
-		f.setUserVisibleHint(b);
+	public static void setUserVisibleHint(Fragment fragment, boolean visible) {
+		fragment.setUserVisibleHint(visible);
 	}
 }
