@@ -72,7 +72,7 @@ public class CsvExportWriter extends BackupWriter {
     String value;
     // Type 0 categories are written as negative values. ROUND_CEILING rounds toward positive
     // infinity: 12.341 becomes "12.35", and a negated 12.345 becomes "-12.34".
-    if ((transaction.getCategory().getType() == 0)) {
+    if (transaction.getCategory().getType() == 0) {
       value = transaction.getBigDecimalValue().negate().setScale(2, BigDecimal.ROUND_CEILING).toString();
     } else {
       value = transaction.getBigDecimalValue().setScale(2, BigDecimal.ROUND_CEILING).toString();

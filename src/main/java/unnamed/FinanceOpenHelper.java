@@ -211,7 +211,7 @@ public class FinanceOpenHelper extends AbstractFinanceOpenHelper {
         
         // An empty cursor is after the last row at once, so nothing is copied.
         cursor.moveToFirst();
-		while (cursor.isAfterLast() == false) {
+		while (!cursor.isAfterLast()) {
 			contentValues.put("_id", cursor.getLong(0));
 			contentValues.put("VALUE", cursor.getLong(2));
 			// Column 1 is the v1 TYPE and column 3 the v1 CATEGORY.
@@ -261,7 +261,7 @@ public class FinanceOpenHelper extends AbstractFinanceOpenHelper {
 		ContentValues contentValues = new ContentValues();
         
         cursor.moveToFirst();
-		while (cursor.isAfterLast() == false) {
+		while (!cursor.isAfterLast()) {
 			String transactionId = String.valueOf(cursor.getInt(0));
 			String categoryId = String.valueOf(cursor.getInt(2));
 
@@ -281,7 +281,7 @@ public class FinanceOpenHelper extends AbstractFinanceOpenHelper {
 
 	private void restoreCategoryNames(SQLiteDatabase db, Cursor cursor) {
 		cursor.moveToFirst();
-		while (cursor.isAfterLast() == false) {
+		while (!cursor.isAfterLast()) {
 			int columnIndex  = 0;
 			// The query selects all columns, so this assumes _id is the first CATEGORY column and
 			// NAME the third.
@@ -330,7 +330,7 @@ public class FinanceOpenHelper extends AbstractFinanceOpenHelper {
 		ContentValues contentValues = new ContentValues();
         
         cursor.moveToFirst();
-		while (cursor.isAfterLast() == false) {
+		while (!cursor.isAfterLast()) {
 			contentValues.put("_id", cursor.getLong(0));
 			contentValues.put("VALUE", cursor.getLong(1));
 			contentValues.put("CATEGORY_ID", cursor.getLong(2));
@@ -352,7 +352,7 @@ public class FinanceOpenHelper extends AbstractFinanceOpenHelper {
 		int[] colors = ColorUtils.getPalette(context);
 		
 		cursor.moveToFirst();
-		while (cursor.isAfterLast() == false) {
+		while (!cursor.isAfterLast()) {
 			contentValues.put("_id", cursor.isNull(0) ? null : cursor.getLong(0));
 			contentValues.put("TYPE", cursor.getInt(1));
 			contentValues.put("NAME", cursor.isNull(2) ? null : cursor.getString(2));
@@ -384,7 +384,7 @@ public class FinanceOpenHelper extends AbstractFinanceOpenHelper {
 		int shift = cursor.getColumnIndex("CREATED_AT") != -1 ? 1 : 0;  // Check if the cursor has the old legacy field "CREATED_AT".
 		
 		cursor.moveToFirst();
-		while (cursor.isAfterLast() == false) {
+		while (!cursor.isAfterLast()) {
 			contentValues.put("_id", cursor.getLong(0));
 			contentValues.put("VALUE", cursor.getLong(1));
 			contentValues.put("CATEGORY_ID", cursor.getLong(2));
