@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 /**
  * Stand-in for the number-picker dialog of the picker library (its served version takes only
  * support fragment managers): a keypad of digits, decimal point, sign and backspace that hands
- * the typed number to a {@link DatePickerCallback}. Cancelling hands nothing.
+ * the typed number to a {@link AmountSetListener}. Cancelling hands nothing.
  */
 public class CalculatorDialogBuilder {
 
@@ -26,7 +26,7 @@ public class CalculatorDialogBuilder {
     private String labelText = "";
     private int decimalVisibility = View.VISIBLE;
     private int plusMinusVisibility = View.VISIBLE;
-    private DatePickerCallback callback;
+    private AmountSetListener callback;
 
     public CalculatorDialogBuilder setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
@@ -57,12 +57,12 @@ public class CalculatorDialogBuilder {
         return this;
     }
 
-    public CalculatorDialogBuilder setCallback(DatePickerCallback callback) {
+    public CalculatorDialogBuilder setCallback(AmountSetListener callback) {
         this.callback = callback;
         return this;
     }
 
-    public CalculatorDialogBuilder addDialogHandler(DatePickerCallback callback) {
+    public CalculatorDialogBuilder addDialogHandler(AmountSetListener callback) {
         return setCallback(callback);
     }
 

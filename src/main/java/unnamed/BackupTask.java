@@ -72,14 +72,14 @@ import de.greenrobot.event.EventBus;
         switch (backupType) {
             case 0:
                 if (succeeded) {
-                    EventBus.getDefault().postSticky(new FileDescriptor(backupFile, FileUtils2.getJsonMimeType()));
+                    EventBus.getDefault().postSticky(new BackupExportedEvent(backupFile, FileUtils.getJsonMimeType()));
                 } else {
                     EventBus.getDefault().postSticky(new ExportErrorHolder(error));
                 }
                 break;
             case 1:
                 if (succeeded) {
-                    EventBus.getDefault().postSticky(new Placeholder());
+                    EventBus.getDefault().postSticky(new ImportFinishedEvent());
                     BudgetNotification.getInstance(fragment.getActivity()).refresh();
                 } else {
                     EventBus.getDefault().postSticky(new ImportErrorHolder(error));
@@ -87,10 +87,10 @@ import de.greenrobot.event.EventBus;
                 break;
             case 2:
                 if (succeeded) {
-                    EventBus.getDefault().postSticky(new FileEntry(backupFile, FileUtils2.getCsvMimeType()));
+                    EventBus.getDefault().postSticky(new CsvExportedEvent(backupFile, FileUtils.getCsvMimeType()));
                 } else {
-                    // The CSV failure goes to its own handler (DefaultExceptionHolder).
-                    DefaultExceptionHolder csvError = new DefaultExceptionHolder();
+                    // The CSV failure goes to its own handler (CsvExportErrorHolder).
+                    CsvExportErrorHolder csvError = new CsvExportErrorHolder();
                     csvError.exception = error;
                     EventBus.getDefault().postSticky(csvError);
                 }
@@ -104,7 +104,7 @@ import de.greenrobot.event.EventBus;
     private void exportJson() {
         JsonExportWriter writer = null;
         try {
-            File backupFile = FileUtils2.getBackupFile(fragment.getActivity());
+            File backupFile = FileUtils.getBackupFile(fragment.getActivity());
             FileOutputStream outputStream = new FileOutputStream(backupFile);
             writer = new JsonExportWriter(fragment.getActivity(), outputStream);
             writer.export();
@@ -117,7 +117,7 @@ import de.greenrobot.event.EventBus;
             error = e;
         } finally {
             // This runs on both paths. The writer's close() closes its FileOutputStream.
-            FileUtils2.closeQuietly(writer);
+            FileUtils.closeQuietly(writer);
         }
     }
 
@@ -134,7 +134,7 @@ import de.greenrobot.event.EventBus;
             succeeded = false;
             error = e;
         } finally {
-            FileUtils2.closeQuietly(reader);
+            FileUtils.closeQuietly(reader);
         }
     }
 
@@ -142,7 +142,7 @@ import de.greenrobot.event.EventBus;
     private void exportCsv() {
         CsvExportWriter writer = null;
         try {
-            File backupFile = FileUtils2.getCsvFile(fragment.getActivity());
+            File backupFile = FileUtils.getCsvFile(fragment.getActivity());
             FileOutputStream outputStream = new FileOutputStream(backupFile);
             writer = new CsvExportWriter(fragment.getActivity(), outputStream);
             writer.export();
@@ -152,7 +152,7 @@ import de.greenrobot.event.EventBus;
             succeeded = false;
             error = e;
         } finally {
-            FileUtils2.closeQuietly(writer);
+            FileUtils.closeQuietly(writer);
         }
     }
 }

@@ -65,7 +65,7 @@ public class CsvExportWriter extends BackupWriter {
   private void writeTransaction(BufferedWriter writer, Transaction transaction) throws IOException {
     StringBuilder stringBuilder = new StringBuilder();
     DateTime date = new DateTime(transaction.getDate());
-    String dateFormatted = DateFormatter2.getInstance().format(date);
+    String dateFormatted = CsvDateFormatter.getInstance().format(date);
     String category = transaction.getCategory().getName();
     // The category's display name is written, not the stored name, with its quotes doubled.
     category = CategoryUtils.getStringByName(context, category).replace("\"", "\"\"");

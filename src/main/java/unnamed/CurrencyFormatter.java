@@ -104,7 +104,7 @@ public class CurrencyFormatter {
         return currencyFormat.format(value);
     }
 
-    public static String getCurrencySymbol2(Context context) {
+    public static String getCurrencySymbol(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Same preference keys and defaults as formatCurrencyWithOptions, without the bundle
         // overrides.

@@ -64,7 +64,7 @@ public class CurrencyPickerDialog extends DialogFragment {
         // Same keys and defaults as CurrencyFormatter; the symbol starts as the one shown now.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         customView.setChecked(prefs.getBoolean("is_customized_currency", false));
-        symbolView.setText(CurrencyFormatter.getCurrencySymbol2(getActivity()));
+        symbolView.setText(CurrencyFormatter.getCurrencySymbol(getActivity()));
         sideView.check(prefs.getBoolean("symbol_is_on_left", true) ? R.id.currency_symbol_left : R.id.currency_symbol_right);
         decimalsView.setChecked(prefs.getBoolean("use_decimals", true));
         decimalSeparatorView.setSelection(indexOf(DECIMAL_SEPARATORS, prefs.getString("decimal_separator", ".")));

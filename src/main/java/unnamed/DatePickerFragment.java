@@ -8,16 +8,16 @@ import android.widget.DatePicker;
 
 /**
  * Date picker dialog for the older API levels: shows the given date (month 0–11) and hands the
- * picked one to its {@link TransactionProvider}.
+ * picked one to its {@link DatePickerFragmentListener}.
  */
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
-    private TransactionProvider listener;
+    private DatePickerFragmentListener listener;
     private int year;
     private int month;
     private int day;
 
-    public static DatePickerFragment newInstance(TransactionProvider listener, int year, int month, int day) {
+    public static DatePickerFragment newInstance(DatePickerFragmentListener listener, int year, int month, int day) {
         DatePickerFragment fragment = new DatePickerFragment();
         fragment.listener = listener;
         fragment.year = year;

@@ -26,7 +26,7 @@ import org.joda.time.LocalDate;
  * Screen for creating or editing a RecurringTransaction. Every picker writes straight into the
  * held transaction, except the note, which is read from its field only in collectTransaction.
  */
-public class EditRecurringTransactionFragment extends BaseFragment implements TransactionProvider, DatePickerCallback,
+public class EditRecurringTransactionFragment extends BaseFragment implements DatePickerFragmentListener, AmountSetListener,
         DatePickerDialog.OnDateSetListener {
 
     RecurringTransaction transaction = new RecurringTransaction();
@@ -241,7 +241,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
     final void showAmountDialog() {
         FragmentManager fragmentManager = getActivity().getFragmentManager();
         new CalculatorDialogBuilder().setFragmentManager(fragmentManager).setStyleResId(2131427504)
-                .setLabelText(CurrencyFormatter.getCurrencySymbol2(getActivity())).setPlusMinusVisibility(View.INVISIBLE)
+                .setLabelText(CurrencyFormatter.getCurrencySymbol(getActivity())).setPlusMinusVisibility(View.INVISIBLE)
                 .addDialogHandler(this).show();
     }
 
@@ -284,7 +284,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
         updateRecurrence();
     }
 
-    public void onEventMainThread(CategoryModel event) {
+    public void onEventMainThread(CategorySavedEvent event) {
         transaction.setCategory(event.getCategory());
         updateCategory();
     }
@@ -304,7 +304,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Tr
 
         // Joda months run from 1 to 12 and the picker's run from 0 to 11, hence the -1. The
         // earliest date allowed is one year before the current initial date.
-        DatePickerFragment2.newInstanceWithLimits(this, initialDate.getYear(), initialDate.getMonthOfYear()-1,
+        LimitedDatePickerFragment.newInstanceWithLimits(this, initialDate.getYear(), initialDate.getMonthOfYear()-1,
                 initialDate.getDayOfMonth(), initialDate.minusYears(1).getMillis(), 0)
                 .show(fm, "datePicker");
     }

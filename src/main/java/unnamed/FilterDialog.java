@@ -240,7 +240,7 @@ public class FilterDialog extends DialogFragment {
     final DateTime date = id == R.id.buttonInitialDate ? initialDate : finalDate;
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      DatePickerFragment2.newInstance(new DatePickerDialog.OnDateSetListener() {
+      LimitedDatePickerFragment.newInstance(new DatePickerDialog.OnDateSetListener() {
         @Override public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
           // The initial date starts at the day's first instant (midnight, or later where daylight
           // saving skips it) and the final date ends at 23:59:59.999, so the range covers both days.
@@ -256,7 +256,7 @@ public class FilterDialog extends DialogFragment {
     } else {
       // Older versions use DatePickerFragment with the same date rules.
       DatePickerFragment
-          .newInstance(new TransactionProvider() {
+          .newInstance(new DatePickerFragmentListener() {
             @Override
             public void onDateSet(DatePickerFragment datePickerFragment, int year, int month, int day) {
               if (id == R.id.buttonInitialDate) {

@@ -6,7 +6,7 @@ package unnamed;
  *
  * @param <T> The property owner type
  */
-public abstract class FloatProperty<T> extends Property2<T, Float> {
+public abstract class FloatProperty<T> extends Property<T, Float> {
 
 	public FloatProperty(String name) {
 		super(Float.class, name);

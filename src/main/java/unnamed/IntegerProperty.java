@@ -6,7 +6,7 @@ package unnamed;
  *
  * @param <T> The property owner type
  */
-public abstract class IntegerProperty<T> extends Property2<T, Integer> {
+public abstract class IntegerProperty<T> extends Property<T, Integer> {
 
 	public IntegerProperty(String name) {
 		super(Integer.class, name);

@@ -19,7 +19,7 @@ public class PreferenceHolder {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static void clear2() {
+    public static void clear() {
         // Wipes every key in the default preferences file, including those other classes read
         // directly. apply writes asynchronously.
         preferences.edit().clear().apply();

@@ -172,7 +172,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
             @Override
             public boolean onPreferenceClick(final Preference preference) {
                 EventLogger.logResourceEvent(getActivity(), R.string.action_export_click);
-                showExportConfirmDialog(FileUtils2.getExportPath(getActivity()));
+                showExportConfirmDialog(FileUtils.getExportPath(getActivity()));
                 return true;
             }
         });
@@ -188,7 +188,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
             @Override
             public boolean onPreferenceClick(final Preference preference) {
                 EventLogger.logResourceEvent(getActivity(), R.string.action_csv_click);
-                showCsvExportConfirmDialog(FileUtils2.getExportPath(getActivity()));
+                showCsvExportConfirmDialog(FileUtils.getExportPath(getActivity()));
                 return true;
             }
         });
@@ -270,7 +270,7 @@ public class PreferencesFragment extends BasePreferenceFragment {
         boolean smsImportActivated = preferences.getBoolean("sms_import", LocaleUtils.isBrazil());
         smsPreference.setSummary((smsImportActivated) ? getString(R.string.preference_sms_actived) : (getString(R.string.preference_sms_deactived)));
 
-        currencyPreference.setSummary(CurrencyFormatter.getCurrencySymbol2(getActivity()));
+        currencyPreference.setSummary(CurrencyFormatter.getCurrencySymbol(getActivity()));
 
         // With no stored value, the week starts on Sunday.
         boolean firstWeekDayIsSunday = preferences.getBoolean("first_week_day_is_sunday", true);
@@ -304,20 +304,20 @@ public class PreferencesFragment extends BasePreferenceFragment {
     }
 
     //EXPORT SUCCESS HANDLER
-    public void onEventMainThread(final FileDescriptor event) {
+    public void onEventMainThread(final BackupExportedEvent event) {
         // The sticky event is removed first so it is not delivered again when the fragment
         // re-registers on the bus, which would repeat the share chooser.
-        getBus().removeStickyEvent(FileDescriptor.class);
+        getBus().removeStickyEvent(BackupExportedEvent.class);
         // The timestamp is stored before updateSummaries so the export summary shows the new
         // backup time right away.
         getPreferences().edit().putLong("last_backup", new DateTime().getMillis()).apply();
         updateSummaries();
 
         File file = event.getFile();
-        String filename = event.getName();
+        String mimeType = event.getMimeType();
 
         Intent email = new Intent(Intent.ACTION_SEND);
-        email.setType(filename);
+        email.setType(mimeType);
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_signature) + " - " + getString(R.string.action_export));
         email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         startActivity(Intent.createChooser(email, getString(R.string.intent_chooser_action_ok)));
@@ -327,8 +327,8 @@ public class PreferencesFragment extends BasePreferenceFragment {
     }
 
     //IMPORT SUCCESS HANDLER
-    public void onEventMainThread(final Placeholder event) {
-        getBus().removeStickyEvent(Placeholder.class);
+    public void onEventMainThread(final ImportFinishedEvent event) {
+        getBus().removeStickyEvent(ImportFinishedEvent.class);
         // Posting PreferenceChangedEvent makes every subscriber refresh, including this fragment
         // through its PreferenceChangedEvent handler, since imported data may change the stored
         // settings.
@@ -341,13 +341,13 @@ public class PreferencesFragment extends BasePreferenceFragment {
     }
 
     //CSV SUCCESS HANDLER
-    public void onEventMainThread(final FileEntry event) {
-        getBus().removeStickyEvent(FileEntry.class);
+    public void onEventMainThread(final CsvExportedEvent event) {
+        getBus().removeStickyEvent(CsvExportedEvent.class);
         File file = event.getFile();
-        String filename = event.getName();
+        String mimeType = event.getMimeType();
 
         Intent email = new Intent(Intent.ACTION_SEND);
-        email.setType(filename);
+        email.setType(mimeType);
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_signature) + " - " + getString(R.string.action_csv));
         email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         startActivity(Intent.createChooser(email, getString(R.string.intent_chooser_sends_csv)));
@@ -380,8 +380,8 @@ public class PreferencesFragment extends BasePreferenceFragment {
 
     }
 
-    public void onEventMainThread(final DefaultExceptionHolder event) {
-        getBus().removeStickyEvent(DefaultExceptionHolder.class);
+    public void onEventMainThread(final CsvExportErrorHolder event) {
+        getBus().removeStickyEvent(CsvExportErrorHolder.class);
         if (progressDialog != null) progressDialog.dismiss();
         String msgTitle = getString(R.string.preference_csv_error);
         String msg = event.getException().getLocalizedMessage();

@@ -28,8 +28,8 @@ import org.joda.time.DateTime;
  * This is the form for creating or editing one Transaction. The object lives in this field and is
  * handed out by collectTransaction.
  */
-public class TransactionFormFragment extends BaseFragment implements TransactionProvider,
-        DatePickerCallback, DatePickerDialog.OnDateSetListener {
+public class TransactionFormFragment extends BaseFragment implements DatePickerFragmentListener,
+        AmountSetListener, DatePickerDialog.OnDateSetListener {
 
     Transaction transaction = new Transaction();
     private TextView amountView;
@@ -198,7 +198,7 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
         new CalculatorDialogBuilder()
                 .setFragmentManager(fm)
                 .setStyle(R.style.CalculatorDialogTheme)
-                .setLabelText(CurrencyFormatter.getCurrencySymbol2(getActivity()))
+                .setLabelText(CurrencyFormatter.getCurrencySymbol(getActivity()))
                 .setDecimalVisibility(View.INVISIBLE)
                 .setCallback(this)
                 .show();
@@ -218,7 +218,7 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
         DateTime date = new DateTime(transaction.getDate());
         // Joda months run 1–12 and the picker uses 0–11. setDate adds the 1 back, so March goes 3
         // → 2 → 3.
-        DatePickerFragment2.newInstance(this, date.getYear(), date.getMonthOfYear()-1, date.getDayOfMonth())
+        LimitedDatePickerFragment.newInstance(this, date.getYear(), date.getMonthOfYear()-1, date.getDayOfMonth())
                 .show(fragmentManager, "datePicker");
     }
 
@@ -247,10 +247,10 @@ public class TransactionFormFragment extends BaseFragment implements Transaction
         dateButton.setText(DeviceUtils.formatDateAndTime(getActivity(), new DateTime(transaction.getDate())));
     }
 
-    public void onEventMainThread(CategoryModel event) {
+    public void onEventMainThread(CategorySavedEvent event) {
         // The sticky event is removed so it is not delivered again when a subscriber registers
         // later.
-        getBus().removeStickyEvent(CategoryModel.class);
+        getBus().removeStickyEvent(CategorySavedEvent.class);
         // The category is re-read by id instead of using the object carried by the event.
         Category cat = CategoryUtils.getCategoryById(event.getCategory().getId());
         transaction.setCategory(cat);

@@ -41,9 +41,9 @@ import java.util.List;
 import de.greenrobot.event.EventBus;
 import unnamed.BackupFragment;
 import unnamed.DaoProvider;
-import unnamed.FileEntry;
+import unnamed.CsvExportedEvent;
 import unnamed.FinanceDaoSession;
-import unnamed.FileUtils2;
+import unnamed.FileUtils;
 import unnamed.PreferencesFragment;
 
 /** Backup, restore and CSV export from the settings page (PreferencesFragment → BackupFragment → BackupTask). */
@@ -119,8 +119,8 @@ public class BackupTest {
         assertTrue(lines.get(4), lines.get(4).endsWith(",\"Food\",\"-0.99\",\"\""));
         assertTrue(lines.get(5), lines.get(5).matches("\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d\",\"Food\",\"-12.50\",\"lunch\""));
         // One file per export, and the handled result is not delivered again.
-        assertEquals(1, FileUtils2.getExportDirectory(main).listFiles().length);
-        assertNull(EventBus.getDefault().getStickyEvent(FileEntry.class));
+        assertEquals(1, FileUtils.getExportDirectory(main).listFiles().length);
+        assertNull(EventBus.getDefault().getStickyEvent(CsvExportedEvent.class));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class BackupTest {
         assertEquals(before, dump());
 
         // A plain file where the export folder belongs makes both exports fail.
-        File folder = FileUtils2.getExportDirectory(main);
+        File folder = FileUtils.getExportDirectory(main);
         assertTrue(folder.delete());
         write(folder, "");
         confirm("exportData");
@@ -164,7 +164,7 @@ public class BackupTest {
     @Test
     public void aResultThatArrivesWhileTheScreenIsAwayIsShownOnItsReturn() throws Exception {
         openSettings();
-        File folder = FileUtils2.getExportDirectory(main);
+        File folder = FileUtils.getExportDirectory(main);
         assertTrue(folder.delete());
         write(folder, "");
         answerYes("exportData");

@@ -10,13 +10,13 @@ import com.synoria.grana.activities.base.BaseActivity;
 import com.synoria.grana.daos.Category;
 
 import unnamed.CategoryFormFragment;
-import unnamed.CategoryModel;
+import unnamed.CategorySavedEvent;
 import unnamed.EventLogger;
 
 /**
  * Creates a category. Without extras the form starts as an expense category whose type can be
  * switched; the "type" extra (from the category picker) fixes the type. Save inserts it and posts
- * the CategoryModel that the manager and the transaction and recurring forms handle.
+ * the CategorySavedEvent that the manager and the transaction and recurring forms handle.
  */
 public class AddCategoryActivity extends BaseActivity {
 
@@ -79,6 +79,6 @@ public class AddCategoryActivity extends BaseActivity {
     /** Sticky, so the transaction and recurring forms, stopped below this screen, get it too. */
     protected void saveCategory(Category category) {
         getCategoryDao().insert(category);
-        getEventBus().postSticky(new CategoryModel(category));
+        getEventBus().postSticky(new CategorySavedEvent(category));
     }
 }

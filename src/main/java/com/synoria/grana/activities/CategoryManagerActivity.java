@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CategoryListFragment;
-import unnamed.CategoryModel;
+import unnamed.CategorySavedEvent;
 import unnamed.CategoryPagerAdapter;
 import unnamed.CategoryTransactions;
 import unnamed.DeviceUtils;
@@ -117,7 +117,7 @@ public class CategoryManagerActivity extends BaseActivity implements UndoListene
     }
 
     @SuppressWarnings("unused")
-    public void onEventMainThread(CategoryModel categoryModel) {
+    public void onEventMainThread(CategorySavedEvent categoryModel) {
         EventLogger.logDebug("CategoryManagerActivity received category saved event.");
 
         getEventBus().removeStickyEvent(categoryModel);

@@ -19,7 +19,7 @@ import com.synoria.grana.daos.Transaction;
 import java.util.ArrayList;
 
 import unnamed.CategoryFormFragment;
-import unnamed.CategoryModel;
+import unnamed.CategorySavedEvent;
 import unnamed.CategoryTransactions;
 import unnamed.EventLogger;
 import unnamed.RecurringTransactionUtils;
@@ -138,12 +138,12 @@ public class EditCategoryActivity extends BaseActivity {
     }
 
     /**
-     * Writes the edit, then posts a CategoryModel, which CategoryManagerActivity handles by
+     * Writes the edit, then posts a CategorySavedEvent, which CategoryManagerActivity handles by
      * reloading lists and showing the edited message.
      */
     protected void saveCategory(Category category) {
         getCategoryDao().update(category);
-        getEventBus().postSticky(new CategoryModel(category));
+        getEventBus().postSticky(new CategorySavedEvent(category));
 
         EventLogger.logCategoryEvent(this, R.string.analytics_event_action_edit_category, category);
     }

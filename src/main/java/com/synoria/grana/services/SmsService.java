@@ -25,7 +25,7 @@ import unnamed.BancoDoBrasilSmsParser;
 import unnamed.CaixaSmsParser;
 import unnamed.BradescoSmsParser;
 import unnamed.ItauSmsParser;
-import unnamed.SantanderSmsFilter;
+import unnamed.SantanderSmsParser;
 import unnamed.CategoryUtils;
 import unnamed.SmsParser;
 
@@ -82,7 +82,7 @@ public class SmsService extends IntentService {
         parsers.add(new CaixaSmsParser(smsBody, this));
         parsers.add(new BradescoSmsParser(smsBody, this));
         parsers.add(new ItauSmsParser(smsBody, this));
-        parsers.add(new SantanderSmsFilter(smsBody, this));
+        parsers.add(new SantanderSmsParser(smsBody, this));
         for (SmsParser parser : parsers) {
             if (parser.matches()) {
                 return parser;

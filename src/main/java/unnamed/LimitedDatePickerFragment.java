@@ -10,7 +10,7 @@ import java.util.Calendar;
 /**
  * Helper class to create dialog fragments containing a date picker.
  */
-public class DatePickerFragment2 extends DialogFragment {
+public class LimitedDatePickerFragment extends DialogFragment {
 
     /**
      * Starts at the current time, so hour and minute stay at creation time. Only year, month and
@@ -34,18 +34,18 @@ public class DatePickerFragment2 extends DialogFragment {
      * @param monthOfYear           The monthOfYear portion of the default date.
      * @param dayOfMonth            The dayOfMonth portion of the default date.
      */
-    public static DatePickerFragment2 newInstance(
+    public static LimitedDatePickerFragment newInstance(
             DatePickerDialog.OnDateSetListener onDateSetListener,
             int year,
             int monthOfYear,
             int dayOfMonth) {
 
-        DatePickerFragment2 dialogFragment = new DatePickerFragment2();
+        LimitedDatePickerFragment dialogFragment = new LimitedDatePickerFragment();
         dialogFragment.setDate(onDateSetListener, year, monthOfYear, dayOfMonth);
         return dialogFragment;
     }
 
-    public static DatePickerFragment2 newInstanceWithLimits(
+    public static LimitedDatePickerFragment newInstanceWithLimits(
             DatePickerDialog.OnDateSetListener onDateSetListener,
             int year,
             int monthOfYear,
@@ -53,7 +53,7 @@ public class DatePickerFragment2 extends DialogFragment {
             long min,
             long max) {
 
-        DatePickerFragment2 dialogFragment = new DatePickerFragment2();
+        LimitedDatePickerFragment dialogFragment = new LimitedDatePickerFragment();
         dialogFragment.setDateWithLimits(onDateSetListener, year, monthOfYear, dayOfMonth, min, max);
         return dialogFragment;
     }

@@ -8,13 +8,13 @@ import org.joda.time.format.DateTimeFormatter;
  * Date column of the CSV export: a fixed, locale-independent "yyyy-MM-dd HH:mm" that spreadsheets
  * read as a date.
  */
-public class DateFormatter2 {
+public class CsvDateFormatter {
 
-    private static final DateFormatter2 INSTANCE = new DateFormatter2();
+    private static final CsvDateFormatter INSTANCE = new CsvDateFormatter();
 
     private final DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm");
 
-    public static DateFormatter2 getInstance() {
+    public static CsvDateFormatter getInstance() {
         return INSTANCE;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Has no fields; an instance carries nothing beyond its type.
  */
-public class Placeholder {
+public class ImportFinishedEvent {
 
-  public Placeholder() {
+  public ImportFinishedEvent() {
   }
 }

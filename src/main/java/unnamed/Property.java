@@ -7,7 +7,7 @@ package unnamed;
  * @param <T> The property owner type
  * @param <V> The property data type
  */
-public abstract class Property2<T, V> {
+public abstract class Property<T, V> {
 
 	private final Class<V> type;
 	private final String name;
@@ -16,7 +16,7 @@ public abstract class Property2<T, V> {
 	 * The type is stored here and is fixed per subclass; the name appears in the read-only error
 	 * message.
 	 */
-	public Property2(Class<V> type, String name) {
+	public Property(Class<V> type, String name) {
 		this.name = name;
 		this.type = type;
 	}

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Sets no exception itself, so getException returns null unless package code assigns it.
  */
-public class DefaultExceptionHolder extends ExceptionHolder {
+public class CsvExportErrorHolder extends ExceptionHolder {
 }

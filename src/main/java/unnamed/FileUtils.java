@@ -8,7 +8,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class FileUtils2 {
+public class FileUtils {
     public static String getJsonMimeType() {
         return "application/json";
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the date picked in a {@link DatePickerFragment}; the month runs 0–11.
  */
-public interface TransactionProvider {
+public interface DatePickerFragmentListener {
     void onDateSet(DatePickerFragment fragment, int year, int month, int day);
 }

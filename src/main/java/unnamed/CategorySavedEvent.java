@@ -5,11 +5,11 @@ import com.synoria.grana.daos.Category;
 /**
  * Wraps a single category, stored as given and never replaced.
  */
-public class CategoryModel {
+public class CategorySavedEvent {
 
   private Category category;
 
-  public CategoryModel(Category category) {
+  public CategorySavedEvent(Category category) {
     this.category = category;
   }
 

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Turns Santander SMS alerts into transactions. Each group of patterns below is switched on by its
  * own preference.
  */
-public class SantanderSmsFilter extends SmsParser {
+public class SantanderSmsParser extends SmsParser {
     private static ArrayList<String> allPatterns = new SantanderSmsPatterns();
 
-    public SantanderSmsFilter(String sms, Context context) {
+    public SantanderSmsParser(String sms, Context context) {
         super(".*Santander\\s+Informa:\\s+.*", "Santander", allPatterns, sms, context);
     }
 
