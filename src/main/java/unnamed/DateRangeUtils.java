@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
+import com.synoria.grana.R;
+
 import java.math.BigDecimal;
 import java.util.Date;
 
@@ -19,7 +21,7 @@ public class DateRangeUtils {
         BigDecimal bd = new BigDecimal(String.valueOf(value));
         // Half-up with no decimals, so 12.5 becomes "13" and 12.4 becomes "12".
         String rounded = bd.setScale(0, BigDecimal.ROUND_HALF_UP).toString();
-        SpannableString totalFormatted = new SpannableString(rounded + context.getResources().getString(2131231196));
+        SpannableString totalFormatted = new SpannableString(rounded + context.getResources().getString(R.string.label_percentage));
         // Only the final character is drawn at 75% size, so a longer suffix is shrunk only at its
         // end.
         totalFormatted.setSpan(new RelativeSizeSpan(0.75f), totalFormatted.length() - 1, totalFormatted.length(), 0);

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.synoria.grana.R;
+
 import java.text.DateFormat;
 
 import org.joda.time.DateTime;
@@ -21,7 +23,7 @@ public class DeviceUtils {
         String dateToShow;
         if (isWithinLastDays(dateTime)) {
             if (net.danlew.android.joda.DateUtils.isToday(dateTime)) {
-                dateToShow = context.getResources().getString(2131230929);
+                dateToShow = context.getResources().getString(R.string.label_today);
             } else {
                 // Day granularity yields text such as "2 days ago".
                 dateToShow = String.valueOf(DateUtils.getRelativeTimeSpanString(dateTime.getMillis(), DateTime.now().getMillis(), DateUtils.DAY_IN_MILLIS));

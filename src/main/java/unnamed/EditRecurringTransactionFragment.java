@@ -240,7 +240,7 @@ public class EditRecurringTransactionFragment extends BaseFragment implements Da
 
     final void showAmountDialog() {
         FragmentManager fragmentManager = getActivity().getFragmentManager();
-        new CalculatorDialogBuilder().setFragmentManager(fragmentManager).setStyleResId(2131427504)
+        new CalculatorDialogBuilder().setFragmentManager(fragmentManager).setStyleResId(R.style.CalculatorDialogTheme)
                 .setLabelText(CurrencyFormatter.getCurrencySymbol(getActivity())).setPlusMinusVisibility(View.INVISIBLE)
                 .addDialogHandler(this).show();
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import com.synoria.grana.R;
+
 import java.io.Closeable;
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -41,7 +43,7 @@ public class FileUtils {
 
     public static File getExportDirectory(Context context) {
         // Folder name comes from a string resource at the root of external storage.
-        File file = new File(Environment.getExternalStorageDirectory(), context.getString(2131231065));
+        File file = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name));
         // Called on every lookup. An existing folder is left as is.
         file.mkdirs();
         return file;
@@ -52,7 +54,7 @@ public class FileUtils {
         // Underscores replace colons in the time part. With one-second resolution, two exports in
         // the same second with the same suffix get the same name.
         String date = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss").format(new Date());
-        return context.getString(2131231065) + " " + date + suffix;
+        return context.getString(R.string.app_name) + " " + date + suffix;
     }
 
     public static String getExportPath(Context context) {

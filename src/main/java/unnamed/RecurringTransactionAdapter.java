@@ -65,11 +65,11 @@ public class RecurringTransactionAdapter extends BaseAdapter {
       convertView = inflater.inflate(R.layout.recurring_transaction_item, null);
       convertView.setTag(holder);
 
-      holder.categoryName = (TextView) convertView.findViewById(2131755415);
+      holder.categoryName = (TextView) convertView.findViewById(R.id.recurring_category_name);
       holder.amount = (TextView) convertView.findViewById(R.id.amount);
       holder.icon = (ImageView) convertView.findViewById(R.id.transactionIcon);
       holder.repeatText = (TextView) convertView.findViewById(R.id.repeat);
-      holder.dateText = (TextView) convertView.findViewById(2131755418);
+      holder.dateText = (TextView) convertView.findViewById(R.id.recurring_next_date);
       holder.noteText = (TextView) convertView.findViewById(R.id.transactionNote);
     } else {
       holder = (RecurringTransactionViewHolder) convertView.getTag();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import com.synoria.grana.R;
 import com.synoria.grana.sms.SantanderSmsPatterns;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class SantanderSmsParser extends SmsParser {
         // The strings must equal the transfer patterns in getPatterns character for character.
         // Debit and credit transfers both get the same category string.
         if (getMatchedPattern().equals(".*Santander\\s+Informa:\\s+.*(?i).*\\s+(DOC.TED|transf.rencia).*d.bito.*") | getMatchedPattern().equals(".*Santander\\s+Informa:\\s+.*(?i).*\\s+(DOC.TED|transf.rencia).*cr.dito.*")) {
-            return resources.getString(2131230973);
+            return resources.getString(R.string.sms_transfer);
         }
         return category;
     }
