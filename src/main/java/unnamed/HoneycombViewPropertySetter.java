@@ -6,7 +6,7 @@ import android.view.View;
  * Direct View setters, only reached from 3.0 on, where these View methods exist. Never called when
  * isPreHoneycomb is true.
  */
-final class ViewPropertyFallback {
+final class HoneycombViewPropertySetter {
 
 	/**
 	 * Each method forwards unchanged to the View setter of the same name.
