@@ -33,13 +33,9 @@ public class CalculatorDialogBuilder {
         return this;
     }
 
-    public CalculatorDialogBuilder setStyle(int styleResId) {
+    public CalculatorDialogBuilder setStyleResId(int styleResId) {
         this.styleResId = styleResId;
         return this;
-    }
-
-    public CalculatorDialogBuilder setStyleResId(int styleResId) {
-        return setStyle(styleResId);
     }
 
     public CalculatorDialogBuilder setLabelText(String labelText) {
@@ -57,13 +53,9 @@ public class CalculatorDialogBuilder {
         return this;
     }
 
-    public CalculatorDialogBuilder setCallback(AmountSetListener callback) {
+    public CalculatorDialogBuilder addDialogHandler(AmountSetListener callback) {
         this.callback = callback;
         return this;
-    }
-
-    public CalculatorDialogBuilder addDialogHandler(AmountSetListener callback) {
-        return setCallback(callback);
     }
 
     public void show() {

@@ -197,10 +197,10 @@ public class TransactionFormFragment extends BaseFragment implements DatePickerF
         final FragmentManager fm = getActivity().getFragmentManager();
         new CalculatorDialogBuilder()
                 .setFragmentManager(fm)
-                .setStyle(R.style.CalculatorDialogTheme)
+                .setStyleResId(R.style.CalculatorDialogTheme)
                 .setLabelText(CurrencyFormatter.getCurrencySymbol(getActivity()))
                 .setDecimalVisibility(View.INVISIBLE)
-                .setCallback(this)
+                .addDialogHandler(this)
                 .show();
     }
 
